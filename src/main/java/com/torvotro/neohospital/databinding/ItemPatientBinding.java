@@ -1,0 +1,102 @@
+package com.torvotro.neohospital.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvotro.neohospital.R;
+import com.torvotro.neohospital.data.remote.model.Patient;
+import com.torvotro.neohospital.view.custom.image.CircleImageView;
+
+/**
+ * Holds the views of item_patient. The subclass implements setItem and formats the text fields.
+ */
+public abstract class ItemPatientBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView age;
+
+    @NonNull
+    public final TextView gender;
+
+    @NonNull
+    public final TextView id;
+
+    @NonNull
+    public final TextView name;
+
+    /**
+     * userImage is never set by executeBindings, so the image is supplied by code that holds this
+     * binding.
+     */
+    @NonNull
+    public final CircleImageView userImage;
+
+    /**
+     * mItem is written by the subclass's setItem and is null until that is first called.
+     */
+    @Bindable
+    protected Patient mItem;
+
+    /**
+     * The parameter order must match the subclass's super call, which passes the bindings slots by
+     * position.
+     */
+    protected ItemPatientBinding(Object bindingComponent, View root, int localFieldCount, TextView age, TextView gender, TextView id, TextView name, CircleImageView userImage) {
+        super(bindingComponent, root, localFieldCount);
+        this.age = age;
+        this.gender = gender;
+        this.id = id;
+        this.name = name;
+        this.userImage = userImage;
+    }
+
+    public abstract void setItem(@Nullable Patient item);
+
+    @Nullable
+    public Patient getItem() {
+        return this.mItem;
+    }
+
+    @NonNull
+    public static ItemPatientBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // These overloads use the default component. The overloads that take a component are
+        // deprecated.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPatientBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemPatientBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_patient, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemPatientBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPatientBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflates detached and with no parent, so the caller must add the view.
+        return (ItemPatientBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_patient, null, false, component);
+    }
+
+    public static ItemPatientBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemPatientBinding bind(@NonNull View view, @Nullable Object component) {
+        // Wraps an already inflated item_patient view rather than inflating a new one.
+        return (ItemPatientBinding) bind(component, view, R.layout.item_patient);
+    }
+}
