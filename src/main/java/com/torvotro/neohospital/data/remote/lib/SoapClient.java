@@ -10,6 +10,9 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.nio.charset.MalformedInputException;
 import java.util.HashMap;
+import java.util.Map;
+
+import com.torvotro.neohospital.utility.ConstantVariable;
 
 import org.ksoap2.SoapEnvelope;
 import org.ksoap2.SoapFault;
@@ -34,15 +37,19 @@ public class SoapClient<T> {
         requestParameters = new HashMap<>();
     }
 
-    public SoapClient(String method, HashMap<String, Object> parameters) {
+    public SoapClient(String method, Map<String, ?> parameters) {
         this.method = method;
         this.action = nameSpace + method;
 
-        requestParameters = parameters;
+        requestParameters = new HashMap<>(parameters);
     }
 
-    public void enqueue(Callback<T> callback) {
-        String url = "http://203.0.113.10:8085/neomobileapp/MobileApp.asmx";
+    /**
+     * Posts to the service that the system property neohospital.baseUrl names, ConstantVariable.BASE_URL
+     * by default. The callback names the type the answer is parsed into.
+     */
+    public void enqueue(Callback callback) {
+        String url = System.getProperty("neohospital.baseUrl", ConstantVariable.BASE_URL);
         new SoapAsyncTask(url, nameSpace, method, action, requestParameters, callback).execute();
     }
 
@@ -52,11 +59,11 @@ public class SoapClient<T> {
         private String method;
         private String action;
         private HashMap<String, Object> hashMap;
-        private Callback<T> callback;
+        private Callback callback;
 
         HttpTransportSE httpTransport ;
 
-        SoapAsyncTask(String url, String namespace, String method, String action, HashMap<String, Object> hashMap, Callback<T> callback) {
+        SoapAsyncTask(String url, String namespace, String method, String action, HashMap<String, Object> hashMap, Callback callback) {
             this.namespace = namespace;
             this.method = method;
             this.action = action;
@@ -122,7 +129,7 @@ public class SoapClient<T> {
             if(data.isStatus()) {
                 try {
                     Gson gson = new Gson();
-                    T result = gson.fromJson(data.getMessage(), callback.getResponseType());
+                    Object result = gson.fromJson(data.getMessage(), callback.getResponseType());
                     callback.onResponse(result);
                 } catch (JsonSyntaxException exception) {
                     callback.onFailure(getNetworkError(exception));
