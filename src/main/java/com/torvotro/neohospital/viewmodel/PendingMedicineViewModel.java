@@ -51,8 +51,9 @@ public class PendingMedicineViewModel extends ViewModel {
     }
 
     public void fetchSearchPendingMedicine(String searchText) {
-        // A new search keeps the current page number instead of going back to 1.
+        // A new search starts again from page 1.
         this.searchText = searchText;
+        pageNumber = 1;
         loadBill();
     }
 

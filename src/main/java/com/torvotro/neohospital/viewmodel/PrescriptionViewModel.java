@@ -61,9 +61,10 @@ public class PrescriptionViewModel extends ViewModel {
     }
 
     /**
-     * A new filter keeps the current page number.
+     * A new filter starts again from page 1.
      */
     public void setFilterPrescription(FilterPrescription filterPrescription) {
+        pageNumber = 1;
         this.filterPrescription = filterPrescription;
         filterString.setValue(filterPrescription.getFilterString());
         loadPrescription();

@@ -21,9 +21,8 @@ public class PatientLeaveAdapter extends RecyclerView.Adapter<PatientLeaveAdapte
     private PatientLeaveListener listener;
 
     public void setPatientLeaveList(List<PatientLeave> appointmentList) {
-        // Keeps the caller's list itself, so removeItem and clearList also change the caller's
-        // list.
-        this.appointmentList = appointmentList;
+        // Adds a loaded page after the rows already shown; a tab change clears the list first.
+        this.appointmentList.addAll(appointmentList);
         notifyDataSetChanged();
     }
 
@@ -72,7 +71,7 @@ public class PatientLeaveAdapter extends RecyclerView.Adapter<PatientLeaveAdapte
     }
 
     public void clearList() {
-        // Clears the shared list and redraws everything, leaving zero rows.
+        // Clears the list and redraws everything, leaving zero rows.
         appointmentList.clear();
         notifyDataSetChanged();
     }

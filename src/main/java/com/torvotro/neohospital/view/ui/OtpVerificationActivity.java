@@ -107,6 +107,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
       public void onResponse(ApiResponse<List<Login>> creator) {
         dialog.dismissDialog();
         if (creator.getStatus()) {
+          otp = creator.getData().get(0).getOtp();
           resendOTPTimer();
         } else {
           showMessage(creator.getMessage());

@@ -55,6 +55,7 @@ public class OutsideLabReportActivity extends AppCompatActivity implements Obser
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
     setupDownloadItemListener();
+    binding.loadMore.setOnClickListener(view -> viewModel.loadMoreLabReport());
   }
 
   private void setupDownloadItemListener() {
@@ -87,6 +88,8 @@ public class OutsideLabReportActivity extends AppCompatActivity implements Obser
   public void update(Observable observable, Object o) {
     if (observable instanceof OutsideLabReportViewModel) {
       adapter.setLabReportList(viewModel.getLabReportList());
+      // The button shows while the last page came full, so another may follow.
+      binding.loadMore.setVisibility(viewModel.labReportLoadMore.get());
     }
   }
 

@@ -290,7 +290,7 @@ public class PatientItemListActivity extends AppCompatActivity implements Observ
           .setDescription("Downloading")
           .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE)
           .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-          .setDestinationInExternalPublicDir(f.getPath(), fileName2)
+          .setDestinationInExternalFilesDir(this, f.getPath(), fileName2)
           .setAllowedOverRoaming(true);
     }
 

@@ -25,6 +25,8 @@ import com.torvotro.neohospital.core.dagger.builders.ActivityBuilder_ContributeP
 import com.torvotro.neohospital.core.dagger.builders.ActivityBuilder_ContributePrescriptionActivity;
 import com.torvotro.neohospital.core.dagger.builders.ActivityBuilder_ContributePrescriptionDetailActivity;
 import com.torvotro.neohospital.core.dagger.builders.ActivityBuilder_ContributeUploadPrescriptionActivity;
+import com.torvotro.neohospital.data.remote.repository.BillRepository_Factory;
+import com.torvotro.neohospital.data.remote.repository.DoctorRepository_Factory;
 import com.torvotro.neohospital.data.remote.repository.HospitalRepository_Factory;
 import com.torvotro.neohospital.data.remote.repository.OpdPackageRepository_Factory;
 import com.torvotro.neohospital.data.remote.repository.PatientLeaveRepository_Factory;
@@ -40,6 +42,10 @@ import com.torvotro.neohospital.view.ui.PendingMedicineActivity;
 import com.torvotro.neohospital.view.ui.PrescriptionActivity;
 import com.torvotro.neohospital.view.ui.PrescriptionDetailActivity;
 import com.torvotro.neohospital.view.ui.UploadPrescriptionActivity;
+import com.torvotro.neohospital.viewmodel.BillReimbursementViewModel;
+import com.torvotro.neohospital.viewmodel.BillReimbursementViewModel_Factory;
+import com.torvotro.neohospital.viewmodel.FilterPrescriptionViewModel;
+import com.torvotro.neohospital.viewmodel.FilterPrescriptionViewModel_Factory;
 import com.torvotro.neohospital.viewmodel.HospitalViewModel;
 import com.torvotro.neohospital.viewmodel.HospitalViewModel_Factory;
 import com.torvotro.neohospital.viewmodel.OpdPackageViewModel;
@@ -105,6 +111,8 @@ public final class DaggerMainComponent implements MainComponent {
   private Provider<ActivityBuilder_ContributeOpdPackageItemListActivity.OpdPackageItemListActivitySubcomponent.Builder>
       opdPackageItemListActivitySubcomponentBuilderProvider;
 
+  private Provider<BillReimbursementViewModel> billReimbursementViewModelProvider;
+
   private Provider<HospitalViewModel> hospitalViewModelProvider;
 
   private Provider<OpdPackageViewModel> opdPackageViewModelProvider;
@@ -118,6 +126,8 @@ public final class DaggerMainComponent implements MainComponent {
   private Provider<PrescriptionDetailViewModel> prescriptionDetailViewModelProvider;
 
   private Provider<UploadPrescriptionViewModel> uploadPrescriptionViewModelProvider;
+
+  private Provider<FilterPrescriptionViewModel> filterPrescriptionViewModelProvider;
 
   private Provider<ViewModelFactory> viewModelFactoryProvider;
 
@@ -157,7 +167,8 @@ public final class DaggerMainComponent implements MainComponent {
 
   private Map<Class<? extends ViewModel>, Provider<ViewModel>>
       getMapOfClassOfAndProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(7)
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(9)
+        .put(BillReimbursementViewModel.class, (Provider) billReimbursementViewModelProvider)
         .put(HospitalViewModel.class, (Provider) hospitalViewModelProvider)
         .put(OpdPackageViewModel.class, (Provider) opdPackageViewModelProvider)
         .put(PatientLeaveViewModel.class, (Provider) patientLeaveViewModelProvider)
@@ -165,6 +176,7 @@ public final class DaggerMainComponent implements MainComponent {
         .put(PrescriptionViewModel.class, (Provider) prescriptionViewModelProvider)
         .put(PrescriptionDetailViewModel.class, (Provider) prescriptionDetailViewModelProvider)
         .put(UploadPrescriptionViewModel.class, (Provider) uploadPrescriptionViewModelProvider)
+        .put(FilterPrescriptionViewModel.class, (Provider) filterPrescriptionViewModelProvider)
         .build();
   }
 
@@ -239,6 +251,8 @@ public final class DaggerMainComponent implements MainComponent {
             return new OpdPackageItemListActivitySubcomponentBuilder();
           }
         };
+    this.billReimbursementViewModelProvider =
+        BillReimbursementViewModel_Factory.create(BillRepository_Factory.create(), AppModule_ProvidePreferenceFactory.create());
     this.hospitalViewModelProvider =
         HospitalViewModel_Factory.create(HospitalRepository_Factory.create());
     this.opdPackageViewModelProvider =
@@ -253,6 +267,8 @@ public final class DaggerMainComponent implements MainComponent {
         PrescriptionDetailViewModel_Factory.create(PrescriptionRepository_Factory.create(), AppModule_ProvidePreferenceFactory.create());
     this.uploadPrescriptionViewModelProvider =
         UploadPrescriptionViewModel_Factory.create(PrescriptionRepository_Factory.create(), AppModule_ProvidePreferenceFactory.create());
+    this.filterPrescriptionViewModelProvider =
+        FilterPrescriptionViewModel_Factory.create(DoctorRepository_Factory.create());
     this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(
         new Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>>() {
           @Override
@@ -282,7 +298,7 @@ public final class DaggerMainComponent implements MainComponent {
     return instance;
   }
 
-  private <A extends BaseActivity<?, ?>> A injectBaseActivity(A instance) {
+  private BaseActivity injectBaseActivity(BaseActivity instance) {
     BaseActivity_MembersInjector.injectUtils(instance, new Utils());
     BaseActivity_MembersInjector.injectDispatchingAndroidInjector(
         instance, this.<androidx.fragment.app.Fragment>getDispatchingAndroidInjector(Collections.emptyMap()));
@@ -295,7 +311,9 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public MainComponent build() {
-      Preconditions.checkBuilderRequirement(seedInstance, NeoHospital.class);
+      if (seedInstance == null) {
+        throw new IllegalStateException(NeoHospital.class.getCanonicalName() + " must be set");
+      }
       return new DaggerMainComponent(this);
     }
 
@@ -311,7 +329,9 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public ActivityBuilder_ContributeHospitalActivity.HospitalActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(seedInstance, HospitalActivity.class);
+      if (seedInstance == null) {
+        throw new IllegalStateException(HospitalActivity.class.getCanonicalName() + " must be set");
+      }
       return new HospitalActivitySubcomponentImpl();
     }
 
@@ -335,7 +355,9 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public ActivityBuilder_ContributePendingMedicineActivity.PendingMedicineActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(seedInstance, PendingMedicineActivity.class);
+      if (seedInstance == null) {
+        throw new IllegalStateException(PendingMedicineActivity.class.getCanonicalName() + " must be set");
+      }
       return new PendingMedicineActivitySubcomponentImpl();
     }
 
@@ -359,7 +381,9 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public ActivityBuilder_ContributeBillActivity.BillReimbursementActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(seedInstance, BillReimbursementActivity.class);
+      if (seedInstance == null) {
+        throw new IllegalStateException(BillReimbursementActivity.class.getCanonicalName() + " must be set");
+      }
       return new BillReimbursementActivitySubcomponentImpl();
     }
 
@@ -383,7 +407,9 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public ActivityBuilder_ContributePrescriptionActivity.PrescriptionActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(seedInstance, PrescriptionActivity.class);
+      if (seedInstance == null) {
+        throw new IllegalStateException(PrescriptionActivity.class.getCanonicalName() + " must be set");
+      }
       return new PrescriptionActivitySubcomponentImpl();
     }
 
@@ -407,7 +433,9 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public ActivityBuilder_ContributeFilterPrescriptionActivity.FilterPrescriptionActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(seedInstance, FilterPrescriptionActivity.class);
+      if (seedInstance == null) {
+        throw new IllegalStateException(FilterPrescriptionActivity.class.getCanonicalName() + " must be set");
+      }
       return new FilterPrescriptionActivitySubcomponentImpl();
     }
 
@@ -431,7 +459,9 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public ActivityBuilder_ContributePrescriptionDetailActivity.PrescriptionDetailActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(seedInstance, PrescriptionDetailActivity.class);
+      if (seedInstance == null) {
+        throw new IllegalStateException(PrescriptionDetailActivity.class.getCanonicalName() + " must be set");
+      }
       return new PrescriptionDetailActivitySubcomponentImpl();
     }
 
@@ -455,7 +485,9 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public ActivityBuilder_ContributeUploadPrescriptionActivity.UploadPrescriptionActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(seedInstance, UploadPrescriptionActivity.class);
+      if (seedInstance == null) {
+        throw new IllegalStateException(UploadPrescriptionActivity.class.getCanonicalName() + " must be set");
+      }
       return new UploadPrescriptionActivitySubcomponentImpl();
     }
 
@@ -479,7 +511,9 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public ActivityBuilder_ContributePatientLeaveActivity.PatientLeaveActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(seedInstance, PatientLeaveActivity.class);
+      if (seedInstance == null) {
+        throw new IllegalStateException(PatientLeaveActivity.class.getCanonicalName() + " must be set");
+      }
       return new PatientLeaveActivitySubcomponentImpl();
     }
 
@@ -503,7 +537,9 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public ActivityBuilder_ContributeOpdPackageActivity.OpdPackageActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(seedInstance, OpdPackageActivity.class);
+      if (seedInstance == null) {
+        throw new IllegalStateException(OpdPackageActivity.class.getCanonicalName() + " must be set");
+      }
       return new OpdPackageActivitySubcomponentImpl();
     }
 
@@ -527,7 +563,9 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public ActivityBuilder_ContributeOpdPackageItemListActivity.OpdPackageItemListActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(seedInstance, OpdPackageItemListActivity.class);
+      if (seedInstance == null) {
+        throw new IllegalStateException(OpdPackageItemListActivity.class.getCanonicalName() + " must be set");
+      }
       return new OpdPackageItemListActivitySubcomponentImpl();
     }
 

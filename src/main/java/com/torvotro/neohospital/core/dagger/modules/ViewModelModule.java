@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torvotro.neohospital.core.dagger.ViewModelKey;
 import com.torvotro.neohospital.core.factory.ViewModelFactory;
+import com.torvotro.neohospital.viewmodel.BillReimbursementViewModel;
+import com.torvotro.neohospital.viewmodel.FilterPrescriptionViewModel;
 import com.torvotro.neohospital.viewmodel.HospitalViewModel;
 import com.torvotro.neohospital.viewmodel.OpdPackageViewModel;
 import com.torvotro.neohospital.viewmodel.PatientLeaveViewModel;
@@ -25,6 +27,11 @@ public abstract class ViewModelModule {
 
   @Binds
   abstract ViewModelProvider.Factory bindViewModelFactory(ViewModelFactory factory);
+
+  @Binds
+  @IntoMap
+  @ViewModelKey(BillReimbursementViewModel.class)
+  abstract ViewModel bindBillReimbursementViewModel(BillReimbursementViewModel viewModel);
 
   @Binds
   @IntoMap
@@ -60,4 +67,9 @@ public abstract class ViewModelModule {
   @IntoMap
   @ViewModelKey(UploadPrescriptionViewModel.class)
   abstract ViewModel bindUploadPrescriptionViewModel(UploadPrescriptionViewModel viewModel);
+
+  @Binds
+  @IntoMap
+  @ViewModelKey(FilterPrescriptionViewModel.class)
+  abstract ViewModel bindFilterPrescriptionViewModel(FilterPrescriptionViewModel viewModel);
 }

@@ -216,7 +216,7 @@ public class AddMember extends BaseObservable {
         if(!getLocation().equals(location)) {
             this.location = location;
             notifyPropertyChanged(18);
-            hashMap.put("Address", location);
+            hashMap.put("Location", location);
         }
     }
 
