@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import com.torvotro.neohospital.HomeMenu;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.StandIn;
 import com.torvotro.neohospital.utility.DateConversion;
@@ -31,23 +32,23 @@ public class DoctorDashboardTest {
     @Test
     public void showsTodaysAppointmentsByVisitSummary() {
         DoctorMenu.signIn("drsharma", "sharma123");
-        Intent intent = DoctorMenu.open(R.string.appointment_history);
+        Intent intent = HomeMenu.open(R.string.appointment_history);
         DoctorDashboardActivity activity = Robolectric.buildActivity(DoctorDashboardActivity.class, intent).setup().get();
         StandIn.await(() -> summary(activity).size() == 3 && patients(activity).size() == 2);
 
-        assertEquals(DateConversion.convertDateToString(System.currentTimeMillis()), DoctorMenu.text(activity, R.id.date));
+        assertEquals(DateConversion.convertDateToString(System.currentTimeMillis()), HomeMenu.text(activity, R.id.date));
         assertEquals(Arrays.asList("Total: 2", "Visited: 1", "Pending: 1"), summary(activity));
         assertEquals(Arrays.asList("Name: Mrs. Sita Kumar", "Name: Ms. Priya Nair"), patients(activity));
 
-        DoctorMenu.row(activity, R.id.visitSummeryRecyclerView, 2).performClick();
+        HomeMenu.row(activity, R.id.visitSummeryRecyclerView, 2).performClick();
         StandIn.await(() -> patients(activity).equals(Collections.singletonList("Name: Ms. Priya Nair")));
     }
 
     private static List<String> summary(DoctorDashboardActivity activity) {
-        return DoctorMenu.texts(activity, R.id.visitSummeryRecyclerView, R.id.listItem);
+        return HomeMenu.texts(activity, R.id.visitSummeryRecyclerView, R.id.listItem);
     }
 
     private static List<String> patients(DoctorDashboardActivity activity) {
-        return DoctorMenu.texts(activity, R.id.appointmentRecyclerView, R.id.name);
+        return HomeMenu.texts(activity, R.id.appointmentRecyclerView, R.id.name);
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.torvotro.neohospital.HomeMenu;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.StandIn;
 import com.torvotro.neohospital.utility.DateConversion;
@@ -39,14 +40,14 @@ public class DoctorLeaveTest {
     @Before
     public void openLeaves() {
         DoctorMenu.signIn("drsharma", "sharma123");
-        Intent intent = DoctorMenu.open(R.string.doctor_leave);
+        Intent intent = HomeMenu.open(R.string.doctor_leave);
         assertEquals(LeaveActivity.class.getName(), intent.getComponent().getClassName());
         leaves = Robolectric.buildActivity(LeaveActivity.class, intent).setup().get();
         StandIn.await(() -> reasons().equals(Arrays.asList("Conference")));
     }
 
     private List<String> reasons() {
-        return DoctorMenu.texts(leaves, R.id.leaveRecyclerView, R.id.reason);
+        return HomeMenu.texts(leaves, R.id.leaveRecyclerView, R.id.reason);
     }
 
     /**
@@ -67,7 +68,7 @@ public class DoctorLeaveTest {
         AssignLeaveActivity form = Robolectric.buildActivity(AssignLeaveActivity.class, started).setup().get();
 
         form.findViewById(R.id.save).performClick();
-        assertEquals("Select the date", DoctorMenu.snackbar(form));
+        assertEquals("Select the date", HomeMenu.snackbar(form));
         assertFalse(form.isFinishing());
 
         Calendar day = Calendar.getInstance();
@@ -79,20 +80,20 @@ public class DoctorLeaveTest {
         DoctorMenu.pickTime(14, 0);
         form.findViewById(R.id.toTime).performClick();
         DoctorMenu.pickTime(16, 30);
-        assertEquals("02:00 PM", DoctorMenu.text(form, R.id.fromTime));
+        assertEquals("02:00 PM", HomeMenu.text(form, R.id.fromTime));
         ((EditText) form.findViewById(R.id.reason)).setText("Seminar");
         save(form, started, Arrays.asList("Seminar", "Conference"));
 
-        assertEquals(DateConversion.convertDateToString(day.getTimeInMillis()), DoctorMenu.texts(leaves, R.id.leaveRecyclerView, R.id.date).get(0));
-        assertEquals("14:00 to 16:30", DoctorMenu.texts(leaves, R.id.leaveRecyclerView, R.id.time).get(0));
+        assertEquals(DateConversion.convertDateToString(day.getTimeInMillis()), HomeMenu.texts(leaves, R.id.leaveRecyclerView, R.id.date).get(0));
+        assertEquals("14:00 to 16:30", HomeMenu.texts(leaves, R.id.leaveRecyclerView, R.id.time).get(0));
     }
 
     @Test
     public void editsALeaveThatIsThenListedChanged() {
-        DoctorMenu.row(leaves, R.id.leaveRecyclerView, 0).performClick();
+        HomeMenu.row(leaves, R.id.leaveRecyclerView, 0).performClick();
         Intent started = shadowOf(leaves).getNextStartedActivity();
         AssignLeaveActivity form = Robolectric.buildActivity(AssignLeaveActivity.class, started).setup().get();
-        assertEquals("Conference", DoctorMenu.text(form, R.id.reason));
+        assertEquals("Conference", HomeMenu.text(form, R.id.reason));
 
         ((EditText) form.findViewById(R.id.reason)).setText("Conference abroad");
         save(form, started, Arrays.asList("Conference abroad"));

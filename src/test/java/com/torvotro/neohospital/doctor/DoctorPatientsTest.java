@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.torvotro.neohospital.HomeMenu;
 import com.torvotro.neohospital.NeoHospital;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.StandIn;
@@ -44,7 +45,7 @@ public class DoctorPatientsTest {
     public StandIn standIn = new StandIn();
 
     private PatientListByDoctorActivity openPatients() {
-        Intent intent = DoctorMenu.open(R.string.patient_list);
+        Intent intent = HomeMenu.open(R.string.patient_list);
         PatientListByDoctorActivity activity = Robolectric.buildActivity(PatientListByDoctorActivity.class, intent).setup().get();
         StandIn.await(() -> activity.findViewById(R.id.pbLoading).getVisibility() == View.GONE);
         return activity;
@@ -53,16 +54,16 @@ public class DoctorPatientsTest {
     private PatientItemListActivity openItemsOfPriyaNair() {
         DoctorMenu.signIn("drsharma", "sharma123");
         PatientListByDoctorActivity patients = openPatients();
-        StandIn.await(() -> DoctorMenu.texts(patients, R.id.patientByDoctorRecyclerView, R.id.name).contains("Name: Ms. Priya Nair"));
-        DoctorMenu.row(patients, R.id.patientByDoctorRecyclerView,
-                DoctorMenu.texts(patients, R.id.patientByDoctorRecyclerView, R.id.name).indexOf("Name: Ms. Priya Nair")).performClick();
+        StandIn.await(() -> HomeMenu.texts(patients, R.id.patientByDoctorRecyclerView, R.id.name).contains("Name: Ms. Priya Nair"));
+        HomeMenu.row(patients, R.id.patientByDoctorRecyclerView,
+                HomeMenu.texts(patients, R.id.patientByDoctorRecyclerView, R.id.name).indexOf("Name: Ms. Priya Nair")).performClick();
         Intent intent = shadowOf(patients).getNextStartedActivity();
         assertEquals(PatientItemListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("P2001", intent.getStringExtra("patientId"));
 
         PatientItemListActivity items = Robolectric.buildActivity(PatientItemListActivity.class, intent).setup().get();
-        StandIn.await(() -> DoctorMenu.texts(items, R.id.labReportRecyclerView, R.id.entryDate).equals(Arrays.asList("Pending", "Done")));
-        assertEquals(Arrays.asList("Urine Routine", "ECG"), DoctorMenu.texts(items, R.id.labReportRecyclerView, R.id.billNo));
+        StandIn.await(() -> HomeMenu.texts(items, R.id.labReportRecyclerView, R.id.entryDate).equals(Arrays.asList("Pending", "Done")));
+        assertEquals(Arrays.asList("Urine Routine", "ECG"), HomeMenu.texts(items, R.id.labReportRecyclerView, R.id.billNo));
         return items;
     }
 
@@ -76,7 +77,7 @@ public class DoctorPatientsTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PatientItemListActivity items = openItemsOfPriyaNair();
 
-        DoctorMenu.row(items, R.id.labReportRecyclerView, 1).findViewById(R.id.download).performClick();
+        HomeMenu.row(items, R.id.labReportRecyclerView, 1).findViewById(R.id.download).performClick();
         StandIn.await(() -> shadowOf(downloads(items)).getRequestCount() == 1);
         String url = shadowOf(shadowOf(downloads(items)).getRequest(0)).getUri().toString();
         assertTrue(url, url.endsWith("/neomobileapp/reports/T107.pdf"));
@@ -86,10 +87,10 @@ public class DoctorPatientsTest {
     public void aReportNotReadyIsNotDownloaded() {
         PatientItemListActivity items = openItemsOfPriyaNair();
 
-        View download = DoctorMenu.row(items, R.id.labReportRecyclerView, 0).findViewById(R.id.download);
+        View download = HomeMenu.row(items, R.id.labReportRecyclerView, 0).findViewById(R.id.download);
         assertFalse(download.isEnabled());
         download.performClick();
-        assertEquals("Report not ready", DoctorMenu.snackbar(items));
+        assertEquals("Report not ready", HomeMenu.snackbar(items));
         assertEquals(0, shadowOf(downloads(items)).getRequestCount());
     }
 
@@ -107,7 +108,7 @@ public class DoctorPatientsTest {
 
             assertEquals(View.VISIBLE, activity.findViewById(R.id.patientByDoctorRecyclerView).getVisibility());
             assertEquals(View.GONE, activity.findViewById(R.id.emptyView).getVisibility());
-            assertEquals(0, DoctorMenu.texts(activity, R.id.patientByDoctorRecyclerView, R.id.name).size());
+            assertEquals(0, HomeMenu.texts(activity, R.id.patientByDoctorRecyclerView, R.id.name).size());
         } finally {
             server.stop();
             Files.delete(file);
@@ -122,6 +123,6 @@ public class DoctorPatientsTest {
 
         assertEquals(View.GONE, activity.findViewById(R.id.patientByDoctorRecyclerView).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.emptyView).getVisibility());
-        assertEquals("Data not found", DoctorMenu.text(activity, R.id.emptyView));
+        assertEquals("Data not found", HomeMenu.text(activity, R.id.emptyView));
     }
 }

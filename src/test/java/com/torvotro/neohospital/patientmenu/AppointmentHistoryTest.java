@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.torvotro.neohospital.HomeMenu;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.StandIn;
 import com.torvotro.neohospital.view.ui.AppointmentHistoryActivity;
@@ -35,18 +36,18 @@ public class AppointmentHistoryTest {
     private AppointmentHistoryActivity activity;
 
     private void open(String patientId) {
-        PatientMenu.signIn(patientId);
-        Intent intent = PatientMenu.open(R.string.appointment_history);
+        HomeMenu.signIn(patientId);
+        Intent intent = HomeMenu.open(R.string.appointment_history);
         assertEquals(AppointmentHistoryActivity.class.getName(), intent.getComponent().getClassName());
         activity = Robolectric.buildActivity(AppointmentHistoryActivity.class, intent).setup().get();
     }
 
     private List<String> receipts() {
-        return PatientMenu.texts(activity, R.id.appointmentRecyclerView, R.id.receiptNo);
+        return HomeMenu.texts(activity, R.id.appointmentRecyclerView, R.id.receiptNo);
     }
 
     private void cancel(int position, String reason) {
-        PatientMenu.row(activity, R.id.appointmentRecyclerView, position).findViewById(R.id.cancel).performClick();
+        HomeMenu.row(activity, R.id.appointmentRecyclerView, position).findViewById(R.id.cancel).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.reason)).setText(reason);
         dialog.findViewById(R.id.submit).performClick();
@@ -59,7 +60,7 @@ public class AppointmentHistoryTest {
         assertEquals(Arrays.asList("R104", "R103", "R102", "R101"), receipts());
 
         cancel(2, "Travelling");
-        assertEquals("Appointment 102 cancelled", PatientMenu.snackbar(activity));
+        assertEquals("Appointment 102 cancelled", HomeMenu.snackbar(activity));
         StandIn.await(() -> receipts().size() == 3);
         assertEquals(Arrays.asList("R104", "R103", "R101"), receipts());
     }
@@ -68,7 +69,7 @@ public class AppointmentHistoryTest {
     public void cancelsEachKindThroughItsOwnServiceAndNeverAVisitedOne() {
         open("P1001");
         StandIn.await(() -> receipts().size() == 4);
-        View visited = PatientMenu.row(activity, R.id.appointmentRecyclerView, 3);
+        View visited = HomeMenu.row(activity, R.id.appointmentRecyclerView, 3);
         assertEquals(View.GONE, visited.findViewById(R.id.cancel).getVisibility());
 
         cancel(0, "");

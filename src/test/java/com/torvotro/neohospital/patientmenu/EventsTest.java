@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.torvotro.neohospital.HomeMenu;
 import com.torvotro.neohospital.NeoHospital;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.StandIn;
@@ -49,15 +50,15 @@ public class EventsTest {
 
     @Before
     public void openEvents() {
-        PatientMenu.signIn("P1001");
-        Intent intent = PatientMenu.open(R.string.events);
+        HomeMenu.signIn("P1001");
+        Intent intent = HomeMenu.open(R.string.events);
         assertEquals(NotificationActivity.class.getName(), intent.getComponent().getClassName());
         activity = Robolectric.buildActivity(NotificationActivity.class, intent).setup().get();
         StandIn.await(() -> subjects().size() == 3);
     }
 
     private List<String> subjects() {
-        return PatientMenu.texts(activity, R.id.notificationRecyclerView, R.id.subject);
+        return HomeMenu.texts(activity, R.id.notificationRecyclerView, R.id.subject);
     }
 
     private static void awaitImage(android.app.Activity activity) {
@@ -68,7 +69,7 @@ public class EventsTest {
     @Test
     public void showsAnEventWithItsImageFullScreen() {
         assertEquals(Arrays.asList("Free Heart Check-up Camp", "Blood Donation Drive", "New Paediatric Ward"), subjects());
-        PatientMenu.row(activity, R.id.notificationRecyclerView, 0).performClick();
+        HomeMenu.row(activity, R.id.notificationRecyclerView, 0).performClick();
         Intent detailIntent = shadowOf(activity).getNextStartedActivity();
         assertEquals(NotificationDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
 

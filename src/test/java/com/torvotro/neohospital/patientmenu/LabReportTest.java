@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.torvotro.neohospital.HomeMenu;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.StandIn;
 import com.torvotro.neohospital.databinding.ActivityLabReportBinding;
@@ -46,15 +47,15 @@ public class LabReportTest {
 
     @Before
     public void openLabReports() {
-        PatientMenu.signIn("P1001");
-        Intent intent = PatientMenu.open(R.string.lab_report);
+        HomeMenu.signIn("P1001");
+        Intent intent = HomeMenu.open(R.string.lab_report);
         assertEquals(LabReportActivity.class.getName(), intent.getComponent().getClassName());
         activity = Robolectric.buildActivity(LabReportActivity.class, intent).setup().get();
         StandIn.await(() -> tests().size() == 4);
     }
 
     private List<String> tests() {
-        return PatientMenu.texts(activity, R.id.labReportRecyclerView, R.id.testName);
+        return HomeMenu.texts(activity, R.id.labReportRecyclerView, R.id.testName);
     }
 
     private DownloadManager downloads() {
@@ -69,7 +70,7 @@ public class LabReportTest {
 
         activity.onQueryTextSubmit("lipid");
         StandIn.await(() -> tests().equals(Collections.singletonList("Lipid Profile")));
-        PatientMenu.row(activity, R.id.labReportRecyclerView, 0).findViewById(R.id.download).performClick();
+        HomeMenu.row(activity, R.id.labReportRecyclerView, 0).findViewById(R.id.download).performClick();
         StandIn.await(() -> shadowOf(downloads()).getRequestCount() == 1);
         Cursor download = downloads().query(new DownloadManager.Query());
         assertTrue(download.moveToFirst());
@@ -79,8 +80,8 @@ public class LabReportTest {
 
     @Test
     public void saysWhenAReportIsNotReady() {
-        PatientMenu.row(activity, R.id.labReportRecyclerView, 0).findViewById(R.id.download).performClick();
-        assertEquals("Report not ready", PatientMenu.snackbar(activity));
+        HomeMenu.row(activity, R.id.labReportRecyclerView, 0).findViewById(R.id.download).performClick();
+        assertEquals("Report not ready", HomeMenu.snackbar(activity));
         assertEquals(0, shadowOf(downloads()).getRequestCount());
     }
 

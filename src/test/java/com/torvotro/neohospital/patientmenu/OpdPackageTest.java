@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.torvotro.neohospital.HomeMenu;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.StandIn;
 import com.torvotro.neohospital.view.ui.OpdPackageActivity;
@@ -28,23 +29,23 @@ public class OpdPackageTest {
 
     @Test
     public void listsThePackagesAndTheItemsOfOne() {
-        PatientMenu.signIn("P1001");
-        Intent intent = PatientMenu.open(R.string.opd_package);
+        HomeMenu.signIn("P1001");
+        Intent intent = HomeMenu.open(R.string.opd_package);
         assertEquals(OpdPackageActivity.class.getName(), intent.getComponent().getClassName());
         OpdPackageActivity packages = Robolectric.buildActivity(OpdPackageActivity.class, intent).setup().get();
-        StandIn.await(() -> PatientMenu.texts(packages, R.id.opdPackageRecyclerView, R.id.hospital).size() == 3);
+        StandIn.await(() -> HomeMenu.texts(packages, R.id.opdPackageRecyclerView, R.id.hospital).size() == 3);
         assertEquals(Arrays.asList("Executive Health Check", "Diabetes Care", "Senior Citizen Check"),
-                PatientMenu.texts(packages, R.id.opdPackageRecyclerView, R.id.hospital));
+                HomeMenu.texts(packages, R.id.opdPackageRecyclerView, R.id.hospital));
 
-        PatientMenu.row(packages, R.id.opdPackageRecyclerView, 1).performClick();
+        HomeMenu.row(packages, R.id.opdPackageRecyclerView, 1).performClick();
         Intent items = shadowOf(packages).getNextStartedActivity();
         assertEquals(OpdPackageItemListActivity.class.getName(), items.getComponent().getClassName());
         assertEquals("2", items.getStringExtra("packageId"));
         OpdPackageItemListActivity list = Robolectric.buildActivity(OpdPackageItemListActivity.class, items).setup().get();
-        StandIn.await(() -> PatientMenu.texts(list, R.id.opdPackageItemListRecyclerView, R.id.hospital).size() == 2);
+        StandIn.await(() -> HomeMenu.texts(list, R.id.opdPackageItemListRecyclerView, R.id.hospital).size() == 2);
         assertEquals(Arrays.asList("Blood Sugar Fasting", "HbA1c"),
-                PatientMenu.texts(list, R.id.opdPackageItemListRecyclerView, R.id.hospital));
+                HomeMenu.texts(list, R.id.opdPackageItemListRecyclerView, R.id.hospital));
         assertEquals(Arrays.asList("Pathology", "Pathology"),
-                PatientMenu.texts(list, R.id.opdPackageItemListRecyclerView, R.id.billNo));
+                HomeMenu.texts(list, R.id.opdPackageItemListRecyclerView, R.id.billNo));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import com.torvotro.neohospital.HomeMenu;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.StandIn;
 import com.torvotro.neohospital.view.ui.BillReimbursementActivity;
@@ -28,12 +29,12 @@ public class BillReimbursementTest {
 
     @Test
     public void listsTheBillsOfTheStoredPatient() {
-        PatientHome.signIn();
-        Intent intent = PatientHome.open(R.string.bill_reimbursement);
+        HomeMenu.signIn("P1001");
+        Intent intent = HomeMenu.open(R.string.bill_reimbursement);
         assertEquals(BillReimbursementActivity.class.getName(), intent.getComponent().getClassName());
         BillReimbursementActivity activity = Robolectric.buildActivity(BillReimbursementActivity.class, intent).setup().get();
-        assertEquals(Arrays.asList("BR-1002", "BR-1001", "BR-1003"), PatientHome.texts(activity, R.id.billRecyclerView, 3, R.id.billNo));
-        assertEquals(Arrays.asList("Pending", "Approved", "Rejected"), PatientHome.texts(activity, R.id.billRecyclerView, 3, R.id.billStatus));
-        assertEquals(Arrays.asList("0.00", "10000.00", "0.00"), PatientHome.texts(activity, R.id.billRecyclerView, 3, R.id.approvedAmount));
+        assertEquals(Arrays.asList("BR-1002", "BR-1001", "BR-1003"), HomeMenu.texts(activity, R.id.billRecyclerView, 3, R.id.billNo));
+        assertEquals(Arrays.asList("Pending", "Approved", "Rejected"), HomeMenu.texts(activity, R.id.billRecyclerView, 3, R.id.billStatus));
+        assertEquals(Arrays.asList("0.00", "10000.00", "0.00"), HomeMenu.texts(activity, R.id.billRecyclerView, 3, R.id.approvedAmount));
     }
 }

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvotro.neohospital.HomeMenu;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.StandIn;
 import com.torvotro.neohospital.view.ui.HospitalActivity;
@@ -38,8 +39,8 @@ public class HospitalTest {
 
     @Before
     public void openHospitals() {
-        PatientHome.signIn();
-        Intent intent = PatientHome.open(R.string.empanelled_hospitals);
+        HomeMenu.signIn("P1001");
+        Intent intent = HomeMenu.open(R.string.empanelled_hospitals);
         assertEquals(HospitalActivity.class.getName(), intent.getComponent().getClassName());
         activity = Robolectric.buildActivity(HospitalActivity.class, intent).setup().get();
     }
@@ -52,7 +53,7 @@ public class HospitalTest {
     @Test
     public void listsTheHospitalsAndDialsOne() {
         assertEquals(Arrays.asList("City Care Hospital", "Sunrise Eye Clinic", "Lifeline Heart Institute",
-                "Green Valley Nursing Home"), PatientHome.texts(activity, R.id.appointmentRecyclerView, 4, R.id.name));
+                "Green Valley Nursing Home"), HomeMenu.texts(activity, R.id.appointmentRecyclerView, 4, R.id.name));
         tapRow(0);
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -61,10 +62,10 @@ public class HospitalTest {
 
     @Test
     public void searchesByNameAndSaysWhenAHospitalHasNoNumber() {
-        PatientHome.texts(activity, R.id.appointmentRecyclerView, 4, R.id.name);
+        HomeMenu.texts(activity, R.id.appointmentRecyclerView, 4, R.id.name);
         activity.onQueryTextChange("Eye");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(Arrays.asList("Sunrise Eye Clinic"), PatientHome.texts(activity, R.id.appointmentRecyclerView, 1, R.id.name));
+        assertEquals(Arrays.asList("Sunrise Eye Clinic"), HomeMenu.texts(activity, R.id.appointmentRecyclerView, 1, R.id.name));
 
         tapRow(0);
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvotro.neohospital.HomeMenu;
 import com.torvotro.neohospital.NeoHospital;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.StandIn;
@@ -35,12 +36,12 @@ public class OutsideLabReportTest {
 
     @Test
     public void listsTheDocumentsAndShowsOneFullScreen() {
-        PatientHome.signIn();
-        Intent intent = PatientHome.open(R.string.outside_lab_report);
+        HomeMenu.signIn("P1001");
+        Intent intent = HomeMenu.open(R.string.outside_lab_report);
         assertEquals(OutsideLabReportActivity.class.getName(), intent.getComponent().getClassName());
         OutsideLabReportActivity activity = Robolectric.buildActivity(OutsideLabReportActivity.class, intent).setup().get();
         assertEquals(Arrays.asList("Outside Blood Test", "Outside MRI Knee"),
-                PatientHome.texts(activity, R.id.labReportRecyclerView, 2, R.id.documentName));
+                HomeMenu.texts(activity, R.id.labReportRecyclerView, 2, R.id.documentName));
         // Both documents came in one short page, so there is no further page to load.
         assertEquals(View.GONE, activity.findViewById(R.id.loadMore).getVisibility());
 

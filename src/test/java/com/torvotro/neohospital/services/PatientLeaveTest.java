@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.content.res.Resources;
 
+import com.torvotro.neohospital.HomeMenu;
 import com.torvotro.neohospital.NeoHospital;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.StandIn;
@@ -32,20 +33,20 @@ public class PatientLeaveTest {
 
     @Test
     public void listsTheLeavesAndFiltersThemByTab() {
-        PatientHome.signIn();
-        Intent intent = PatientHome.open(R.string.leave_status);
+        HomeMenu.signIn("P1001");
+        Intent intent = HomeMenu.open(R.string.leave_status);
         assertEquals(PatientLeaveActivity.class.getName(), intent.getComponent().getClassName());
         PatientLeaveActivity activity = Robolectric.buildActivity(PatientLeaveActivity.class, intent).setup().get();
         assertEquals(Arrays.asList("In Process", "In Process", "Expired", "Expired"),
-                PatientHome.texts(activity, R.id.appointmentRecyclerView, 4, R.id.type));
+                HomeMenu.texts(activity, R.id.appointmentRecyclerView, 4, R.id.type));
 
         activity.findViewById(R.id.appointmentType).performClick();
         // Leaves from in 12 to in 14 days and from 2 days ago to in 5 days.
-        assertEquals(Arrays.asList("3", "8"), PatientHome.texts(activity, R.id.appointmentRecyclerView, 2, R.id.totalDay));
-        assertEquals(Arrays.asList("3", "6"), PatientHome.texts(activity, R.id.appointmentRecyclerView, 2, R.id.remainingDay));
+        assertEquals(Arrays.asList("3", "8"), HomeMenu.texts(activity, R.id.appointmentRecyclerView, 2, R.id.totalDay));
+        assertEquals(Arrays.asList("3", "6"), HomeMenu.texts(activity, R.id.appointmentRecyclerView, 2, R.id.remainingDay));
 
         activity.findViewById(R.id.labType).performClick();
-        assertEquals(Arrays.asList("0", "0"), PatientHome.texts(activity, R.id.appointmentRecyclerView, 2, R.id.remainingDay));
+        assertEquals(Arrays.asList("0", "0"), HomeMenu.texts(activity, R.id.appointmentRecyclerView, 2, R.id.remainingDay));
     }
 
     @Test

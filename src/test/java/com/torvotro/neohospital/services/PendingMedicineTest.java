@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.torvotro.neohospital.HomeMenu;
 import com.torvotro.neohospital.NeoHospital;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.StandIn;
@@ -42,20 +43,20 @@ public class PendingMedicineTest {
 
     @Before
     public void signIn() {
-        PatientHome.signIn();
+        HomeMenu.signIn("P1001");
     }
 
     @Test
     public void listsThePendingMedicinesAndSearchesThem() {
-        Intent intent = PatientHome.open(R.string.pending_medicine);
+        Intent intent = HomeMenu.open(R.string.pending_medicine);
         assertEquals(PendingMedicineActivity.class.getName(), intent.getComponent().getClassName());
         PendingMedicineActivity activity = Robolectric.buildActivity(PendingMedicineActivity.class, intent).setup().get();
         assertEquals(Arrays.asList("Atorvastatin 10mg", "Metformin 500mg", "Amlodipine 5mg", "Vitamin D3 Sachet"),
-                PatientHome.texts(activity, R.id.appointmentRecyclerView, 4, R.id.billNo));
+                HomeMenu.texts(activity, R.id.appointmentRecyclerView, 4, R.id.billNo));
 
         activity.onQueryTextChange("met");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(Arrays.asList("Metformin 500mg"), PatientHome.texts(activity, R.id.appointmentRecyclerView, 1, R.id.billNo));
+        assertEquals(Arrays.asList("Metformin 500mg"), HomeMenu.texts(activity, R.id.appointmentRecyclerView, 1, R.id.billNo));
 
         activity.onQueryTextChange("insulin");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.torvotro.neohospital.HomeMenu;
 import com.torvotro.neohospital.NeoHospital;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.StandIn;
@@ -65,11 +66,11 @@ public class PrescriptionTest {
 
     @Before
     public void signIn() {
-        PatientHome.signIn();
+        HomeMenu.signIn("P1001");
     }
 
     private void openPrescriptions() {
-        Intent intent = PatientHome.open(R.string.prescription);
+        Intent intent = HomeMenu.open(R.string.prescription);
         assertEquals(PrescriptionActivity.class.getName(), intent.getComponent().getClassName());
         list = Robolectric.buildActivity(PrescriptionActivity.class, intent).setup().get();
     }
@@ -88,7 +89,7 @@ public class PrescriptionTest {
     @Test
     public void uploadsAPrescriptionAndShowsItsImages() {
         openPrescriptions();
-        assertEquals(Arrays.asList("Dr. Anita Sharma"), PatientHome.texts(list, R.id.prescriptionRecyclerView, 1, R.id.doctorName));
+        assertEquals(Arrays.asList("Dr. Anita Sharma"), HomeMenu.texts(list, R.id.prescriptionRecyclerView, 1, R.id.doctorName));
         list.findViewById(R.id.upload).performClick();
         Intent uploadIntent = shadowOf(list).peekNextStartedActivity();
         UploadPrescriptionActivity upload = next(list, UploadPrescriptionActivity.class);
@@ -104,7 +105,7 @@ public class PrescriptionTest {
         upload.findViewById(R.id.upload).performClick();
         StandIn.await(upload::isFinishing);
         shadowOf(list).receiveResult(uploadIntent, shadowOf(upload).getResultCode(), null);
-        List<String> doctorNames = PatientHome.texts(list, R.id.prescriptionRecyclerView, 2, R.id.doctorName);
+        List<String> doctorNames = HomeMenu.texts(list, R.id.prescriptionRecyclerView, 2, R.id.doctorName);
         ((RecyclerView) list.findViewById(R.id.prescriptionRecyclerView)).getChildAt(doctorNames.indexOf("Dr. Rahul Verma")).performClick();
         PrescriptionDetailActivity detail = next(list, PrescriptionDetailActivity.class);
         PrescriptionImageAdapter images = (PrescriptionImageAdapter) ((ViewPager2) detail.findViewById(R.id.viewPager)).getAdapter();
@@ -130,13 +131,13 @@ public class PrescriptionTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(weekAgo.get(Calendar.YEAR), weekAgo.get(Calendar.MONTH), weekAgo.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        List<String> doctorNames = PatientHome.texts(filter, R.id.doctorRecyclerView, 3, R.id.centreName);
+        List<String> doctorNames = HomeMenu.texts(filter, R.id.doctorRecyclerView, 3, R.id.centreName);
         ((RecyclerView) filter.findViewById(R.id.doctorRecyclerView)).getChildAt(doctorNames.indexOf("Dr. Rahul Verma")).performClick();
         filter.findViewById(R.id.apply).performClick();
         assertTrue(filter.isFinishing());
 
         shadowOf(list).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-        assertEquals(Arrays.asList("Dr. Rahul Verma"), PatientHome.texts(list, R.id.prescriptionRecyclerView, 1, R.id.doctorName));
+        assertEquals(Arrays.asList("Dr. Rahul Verma"), HomeMenu.texts(list, R.id.prescriptionRecyclerView, 1, R.id.doctorName));
         assertEquals("Prescription " + DateConversion.convertDateToString(weekAgo.getTimeInMillis(), "dd MMM,yy") + " - "
                 + DateConversion.convertDateToString(System.currentTimeMillis(), "dd MMM,yy") + " for Dr. Rahul Verma",
                 filterText.getText().toString());

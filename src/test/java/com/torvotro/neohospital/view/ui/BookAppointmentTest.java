@@ -19,15 +19,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.Gson;
-import com.torvotro.neohospital.NeoHospital;
+import com.torvotro.neohospital.HomeMenu;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.StandIn;
 import com.torvotro.neohospital.data.remote.lib.Status;
 import com.torvotro.neohospital.data.remote.model.ApiResponse;
 import com.torvotro.neohospital.data.remote.model.AppointmentHistory;
 import com.torvotro.neohospital.data.remote.model.Doctor;
-import com.torvotro.neohospital.data.remote.model.Patient;
 import com.torvotro.neohospital.data.remote.repository.AppointmentHistoryRepository;
 import com.torvotro.neohospital.data.remote.repository.AppointmentRepository;
 import com.torvotro.neohospital.utility.ConstantVariable;
@@ -64,9 +62,7 @@ public class BookAppointmentTest {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, 1);
         tomorrow = DateConversion.convertDateToString(calendar.getTimeInMillis());
-        NeoHospital.getPreference().storeEmployeementNum("10001");
-        NeoHospital.getPreference().storeData(new Gson().fromJson(
-                "{\"Patient_Id\":\"P1001\",\"IsRegistered\":1,\"PName\":\"Mr. Ravi Kumar\"}", Patient.class));
+        HomeMenu.signIn("P1001");
     }
 
     @Test

@@ -1,4 +1,4 @@
-package com.torvotro.neohospital.patientmenu;
+package com.torvotro.neohospital;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.torvotro.neohospital.NeoHospital;
-import com.torvotro.neohospital.R;
-import com.torvotro.neohospital.StandIn;
 import com.torvotro.neohospital.data.remote.model.Patient;
 import com.torvotro.neohospital.view.adapter.HomeAdapter;
 import com.torvotro.neohospital.view.ui.HomePageActivity;
@@ -24,15 +21,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The stored login a patient sign-in leaves, the home menu that starts each screen, and the rows
- * a list shows.
+ * The stored login a patient sign-in leaves, the home menu that starts each screen, and what a
+ * screen's list shows.
  */
-final class PatientMenu {
+public final class HomeMenu {
 
-    private PatientMenu() {
+    private HomeMenu() {
     }
 
-    static void signIn(String patientId) {
+    /**
+     * Employee 10001 signed in, with this family member picked.
+     */
+    public static void signIn(String patientId) {
         NeoHospital.getPreference().storeEmployeementNum("10001");
         NeoHospital.getPreference().storeData(new Gson().fromJson(
                 "{\"Patient_Id\":\"" + patientId + "\",\"IsRegistered\":1,\"PName\":\"Mr. Ravi Kumar\"}", Patient.class));
@@ -41,7 +41,7 @@ final class PatientMenu {
     /**
      * Taps the home menu tile with this title and returns the intent it starts.
      */
-    static Intent open(int title) {
+    public static Intent open(int title) {
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         RecyclerView menu = home.findViewById(R.id.menuRecyclerView);
         HomeAdapter adapter = (HomeAdapter) menu.getAdapter();
@@ -59,7 +59,7 @@ final class PatientMenu {
     /**
      * The text of the given view in each row the list shows now.
      */
-    static List<String> texts(Activity activity, int list, int text) {
+    public static List<String> texts(Activity activity, int list, int text) {
         RecyclerView recyclerView = activity.findViewById(list);
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = new ArrayList<>();
@@ -69,15 +69,28 @@ final class PatientMenu {
         return texts;
     }
 
-    static View row(Activity activity, int list, int position) {
+    /**
+     * Waits for the list to show this many rows, then returns the text of the given view in each.
+     */
+    public static List<String> texts(Activity activity, int list, int rows, int text) {
+        RecyclerView recyclerView = activity.findViewById(list);
+        StandIn.await(() -> recyclerView.getChildCount() == rows);
+        return texts(activity, list, text);
+    }
+
+    public static String text(Activity activity, int view) {
+        return ((TextView) activity.findViewById(view)).getText().toString();
+    }
+
+    public static View row(Activity activity, int list, int position) {
         return ((RecyclerView) activity.findViewById(list)).getChildAt(position);
     }
 
     /**
      * The text of the snackbar the screen shows, once it shows one.
      */
-    static String snackbar(Activity activity) {
+    public static String snackbar(Activity activity) {
         StandIn.await(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
-        return ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
+        return text(activity, com.google.android.material.R.id.snackbar_text);
     }
 }
