@@ -538,9 +538,9 @@ final class Backend {
         return list(sortDesc(where(l, "IsActive", arg(p, "IsActive")), "DATE"), p);
     }
 
-    /** Saves a new leave (old == null) or updates old with the fields the request gives. */
+    /** Saves a new leave (old == null) or updates old with the fields the request gives, once they pass the checks. */
     private JsonObject saveLeave(Map<String, String> p, JsonObject old) {
-        JsonObject l = old != null ? old : new JsonObject();
+        JsonObject l = old != null ? old.deepCopy() : new JsonObject();
         String docId = old == null ? req(p, "DoctorID") : arg(p, "DoctorID");
         if (docId != null) {
             JsonObject doc = row("doctors", "Doctor_ID", docId, "doctor");
@@ -564,12 +564,14 @@ final class Backend {
         if (type != null || old == null) l.addProperty("leaveType", type == null ? 1 : Integer.parseInt(type));
         if (active != null || old == null) l.addProperty("IsActive", "0".equals(active) ? "0" : "1");
         if (reason != null || old == null) l.addProperty("LeaveReason", reason == null ? "" : reason);
-        JsonObject clash = first(rows("doctorLeaves"), o -> o != l && s(o, "doctor_ID").equals(s(l, "doctor_ID"))
+        JsonObject clash = first(rows("doctorLeaves"), o -> o != old && s(o, "doctor_ID").equals(s(l, "doctor_ID"))
                 && s(o, "DATE").equals(s(l, "DATE")) && "1".equals(s(o, "IsActive")) && "1".equals(s(l, "IsActive")));
         if (clash != null) throw new Bad("A leave already exists on " + s(l, "DATE"));
         if (old == null) {
             l.addProperty("leaveID", ++seq);
             db.getAsJsonArray("doctorLeaves").add(l);
+        } else {
+            for (String k : l.keySet()) old.add(k, l.get(k));
         }
         return answer("Success", old == null ? "Leave saved" : "Leave updated", one(l));
     }

@@ -159,6 +159,7 @@ public class ItemBillReimbursementBindingImpl extends ItemBillReimbursementBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hospital, itemHospitalName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.patientType, itemPatientType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remark, itemRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unApprovedAmount, unApprovedAmountText);
         }
     }
     // dirty flag

@@ -99,6 +99,9 @@ public class MembersTest {
         StandIn.await(() -> ((Spinner) form.findViewById(R.id.city)).getCount() > 0);
         click(form, R.id.save);
         assertEquals("First name required", toast());
+        type(form, R.id.firstName, "Kir4n");
+        click(form, R.id.save);
+        assertEquals("First name invalid", toast());
     }
 
     @Test

@@ -36,5 +36,6 @@ public class BillReimbursementTest {
         assertEquals(Arrays.asList("BR-1002", "BR-1001", "BR-1003"), HomeMenu.texts(activity, R.id.billRecyclerView, 3, R.id.billNo));
         assertEquals(Arrays.asList("Pending", "Approved", "Rejected"), HomeMenu.texts(activity, R.id.billRecyclerView, 3, R.id.billStatus));
         assertEquals(Arrays.asList("0.00", "10000.00", "0.00"), HomeMenu.texts(activity, R.id.billRecyclerView, 3, R.id.approvedAmount));
+        assertEquals(Arrays.asList("0.00", "2000.00", "1500.00"), HomeMenu.texts(activity, R.id.billRecyclerView, 3, R.id.unApprovedAmount));
     }
 }

@@ -312,7 +312,7 @@ public class AddMember extends BaseObservable {
     }
 
     private boolean isOnlyAlphabet(String item) {
-        if(!Pattern.matches("\\d", item)) {
+        if(!Pattern.matches(".*\\d.*", item)) {
             return true;
         }
         return false;
