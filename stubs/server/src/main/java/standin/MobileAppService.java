@@ -7,7 +7,8 @@
  * Tests: MobileAppService.start(0, seed) ... port() ... stop().
  *
  * Request: <soap:Body><Method xmlns="http://tempuri.org/"><Param>value</Param>...</Method></soap:Body>.
- * The method is the body element's local name, trimmed ("GenerateAppointment " works). Parameter
+ * The method is the body element's local name; as on ASMX, a SOAPAction header must name it exactly
+ * ("http://tempuri.org/" + method), else the answer is a fault. Parameter
  * names are matched ignoring case and underscores (Patient_Id = PatientID = PatientId). An absent or
  * empty filter means "all"; a filter naming an unknown id answers status "Failure" with a message.
  * Answer: <MethodResponse><MethodResult>{"status","message","data":[...]}</MethodResult></MethodResponse>.
@@ -185,7 +186,12 @@ public final class MobileAppService {
             send(ex, 500, "text/xml; charset=utf-8", fault("soap:Client", "No web method in the SOAP body"));
             return;
         }
-        String name = method.getLocalName().trim();
+        String name = method.getLocalName();
+        String action = ex.getRequestHeaders().getFirst("SOAPAction");
+        if (action != null && !action.replace("\"", "").equals("http://tempuri.org/" + name)) {
+            send(ex, 500, "text/xml; charset=utf-8", fault("soap:Client", "Server did not recognize the value of HTTP Header SOAPAction: " + action));
+            return;
+        }
         JsonObject answer;
         try {
             String host = ex.getRequestHeaders().getFirst("Host");

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 public class ConstantVariable {
-  private static final String DOMAIN_URL = "http://203.0.113.1:8085/neomobileapp/";
+  private static final String DOMAIN_URL = "https://203.0.113.1:8085/neomobileapp/";
   public static final String BASE_URL = DOMAIN_URL + "MobileApp.asmx";
   public static final String DOWNLOAD_REPORT_URL = "http://203.0.113.2/reportmobile/mobileapp.asmx";
   public static final String DATE_FORMAT = "yyyy-MM-dd";
@@ -23,7 +23,7 @@ public class ConstantVariable {
   public static final String CANCEL_PACKAGE = "CancelMobilePackgeBookingByPatient";
   public static final String CANCEL_LAB = "CancelMobileInvestigationBookingByPatient";
   public static final String INVESTIGATION_REPORT_HISTORY = "ViewInvestigationReportHistory";
-  public static final String PRINT_INVESTIGATION_REPORT = "PrintInvestigationReport ";
+  public static final String PRINT_INVESTIGATION_REPORT = "PrintInvestigationReport";
   public static final String LOAD_DEPARTMENT = "LoadDepartment";
   public static final String LOAD_DOCTORS = "LoadDoctor";
   public static final String LOAD_DEPARTMENT_WISE_DOCTOR = "LoadDepartmentWiseDoctor";
@@ -48,7 +48,7 @@ public class ConstantVariable {
   public static final String SAVE_DOCTOR_LEAVE = "Save_Doctor_Leave";
   public static final String UPDATE_DOCTOR_LEAVE = "Update_Doctor_Leave";
   public static final String LOAD_TIME_SLOT_DETAIL = "LoadTimeSlotDetail";
-  public static final String GENERATE_APPOINTMENT = "GenerateAppointment ";
+  public static final String GENERATE_APPOINTMENT = "GenerateAppointment";
   public static final String PATIENT_ITEM_LIST = "GetPatientItemList";
   public static final String GET_EMPANELMENT_HOSPITAL_LIST = "GetEmpanelmentHospitalList";
   public static final String DOCTOR_VISIT_SUMMARY = "BindDoctoeVisitSummary";

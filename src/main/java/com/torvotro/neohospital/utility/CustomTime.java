@@ -45,6 +45,9 @@ public class CustomTime implements View.OnClickListener, TimePickerDialog.OnTime
       hours -= 12;
       format = "PM";
     }
+    if (hours == 0) {
+      hours = 12;
+    }
 
     if (editText != null) {
       editText.setText(context.getResources().getString(R.string.min_hours_value, hours, minutes, format));

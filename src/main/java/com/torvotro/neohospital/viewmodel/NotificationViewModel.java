@@ -70,6 +70,7 @@ public class NotificationViewModel extends ViewModel {
     public void loadEvent() {
         // Uses today's date and sends IsImp 0; loadImportantEvents sends 1 instead.
         date = DateConversion.convertDateToString(System.currentTimeMillis());
+        isLoadMore = false;
         pageNumber = 1;
         eventId = 0;
         initializeData(date, pageNumber, eventId);
@@ -81,6 +82,7 @@ public class NotificationViewModel extends ViewModel {
      */
     public void loadImportantEvents() {
         date = DateConversion.convertDateToString(System.currentTimeMillis());
+        isLoadMore = false;
         pageNumber = 1;
         eventId = 1;
         initializeData(date, pageNumber, eventId);
@@ -156,8 +158,8 @@ public class NotificationViewModel extends ViewModel {
                 if (body != null) {
                     // list is empty
                     if (body.getData().isEmpty()) {
-                        // isLoadMore is reset only by fetchSearchTest, not by loadEvent or
-                        // loadImportantEvents.
+                        // isLoadMore is reset by every first-page load: loadEvent,
+                        // loadImportantEvents and fetchSearchTest.
                         if (isLoadMore) {
                             viewVisibility(invisible, visible, invisible, invisible);
                         } else {

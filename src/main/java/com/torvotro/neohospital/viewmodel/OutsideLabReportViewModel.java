@@ -218,7 +218,8 @@ public class OutsideLabReportViewModel extends Observable {
      * refresh list and refetches data
      */
     public void refreshList() {
-        // Clears the list before reloading page 1. isLoadMore keeps its previous value.
+        // Clears the list before reloading page 1.
+        isLoadMore = false;
         labReportList.clear();
         pageNumber = 1;
         initializeData(pageNumber);
@@ -231,9 +232,9 @@ public class OutsideLabReportViewModel extends Observable {
      * @param searchText searchText
      */
     public void fetchSearchLabReport(String searchText) {
-        // Unlike refreshList, this does not clear the existing list, so the first page is added to
-        // the items already held.
+        // Like refreshList, this clears the existing list before the first page arrives.
         labReportProgress.set(visible);
+        labReportList.clear();
         isLoadMore = false;
         pageNumber = 1;
         initializeData(pageNumber);

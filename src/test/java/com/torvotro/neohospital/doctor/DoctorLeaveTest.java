@@ -77,6 +77,9 @@ public class DoctorLeaveTest {
         DoctorMenu.pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         ((CheckBox) form.findViewById(R.id.isTime)).setChecked(true);
         form.findViewById(R.id.fromTime).performClick();
+        DoctorMenu.pickTime(12, 15);
+        assertEquals("12:15 PM", HomeMenu.text(form, R.id.fromTime));
+        form.findViewById(R.id.fromTime).performClick();
         DoctorMenu.pickTime(14, 0);
         form.findViewById(R.id.toTime).performClick();
         DoctorMenu.pickTime(16, 30);

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -81,6 +83,8 @@ public class DoctorPatientsTest {
         StandIn.await(() -> shadowOf(downloads(items)).getRequestCount() == 1);
         String url = shadowOf(shadowOf(downloads(items)).getRequest(0)).getUri().toString();
         assertTrue(url, url.endsWith("/neomobileapp/reports/T107.pdf"));
+        File saved = new File(shadowOf(shadowOf(downloads(items)).getRequest(0)).getDestination().getPath());
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "Download Report"), saved.getParentFile());
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -48,7 +49,8 @@ public class HomeTest {
         Entry.signedIn("10001");
         NeoHospital.getPreference().storeData(new Gson().fromJson(
                 "{\"Patient_Id\":\"P1001\",\"PName\":\"Mr. Ravi Kumar\",\"IsRegistered\":1}", Patient.class));
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        ActivityController<HomePageActivity> controller = Robolectric.buildActivity(HomePageActivity.class).setup();
+        HomePageActivity home = controller.get();
         assertEquals("Mr. Ravi Kumar", home.getSupportActionBar().getTitle());
 
         RecyclerView menu = home.findViewById(R.id.menuRecyclerView);
@@ -78,6 +80,14 @@ public class HomeTest {
         ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(NotificationDetailActivity.class.getName(), started(home).getComponent().getClassName());
         assertEquals("Free Heart Check-up Camp", NeoHospital.getPreference().getSub());
+
+        // Hidden, the pager stands still; shown again, it slides on.
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6100));
+        assertEquals(1, pager.getCurrentItem());
+        controller.restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertEquals(2, pager.getCurrentItem());
     }
 
     @Test

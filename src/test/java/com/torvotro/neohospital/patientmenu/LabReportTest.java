@@ -28,8 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -76,6 +78,23 @@ public class LabReportTest {
         assertTrue(download.moveToFirst());
         String url = download.getString(download.getColumnIndex(DownloadManager.COLUMN_URI));
         assertTrue(url, url.endsWith("/neomobileapp/reports/T102.pdf"));
+    }
+
+    @Test
+    public void noDownloadWithoutTheReportsAddressOrAFolderToSaveIn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String serviceUrl = System.getProperty("neohospital.baseUrl");
+        System.setProperty("neohospital.baseUrl", "http://127.0.0.1:1/neomobileapp/MobileApp.asmx");
+        HomeMenu.row(activity, R.id.labReportRecyclerView, 3).findViewById(R.id.download).performClick();
+        assertEquals("Check internet connection", HomeMenu.snackbar(activity));
+        System.setProperty("neohospital.baseUrl", serviceUrl);
+
+        // External storage that is a plain file: no "Download Report" folder can be made in it.
+        ShadowEnvironment.setExternalStorageDirectory(File.createTempFile("storage", null).toPath());
+        HomeMenu.row(activity, R.id.labReportRecyclerView, 3).findViewById(R.id.download).performClick();
+        StandIn.await(() -> !shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().isEmpty());
+        assertEquals(0, shadowOf(downloads()).getRequestCount());
     }
 
     @Test

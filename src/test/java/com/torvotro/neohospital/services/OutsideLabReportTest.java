@@ -7,14 +7,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvotro.neohospital.HomeMenu;
 import com.torvotro.neohospital.NeoHospital;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.StandIn;
+import com.torvotro.neohospital.databinding.ActivityOutsideLabReportBinding;
 import com.torvotro.neohospital.view.ui.FullImageActivity;
 import com.torvotro.neohospital.view.ui.OutsideLabReportActivity;
+import com.torvotro.neohospital.viewmodel.OutsideLabReportViewModel;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,6 +47,10 @@ public class OutsideLabReportTest {
                 HomeMenu.texts(activity, R.id.labReportRecyclerView, 2, R.id.documentName));
         // Both documents came in one short page, so there is no further page to load.
         assertEquals(View.GONE, activity.findViewById(R.id.loadMore).getVisibility());
+        OutsideLabReportViewModel viewModel = DataBindingUtil.<ActivityOutsideLabReportBinding>findBinding(activity.findViewById(R.id.loadMore)).getViewModel();
+        viewModel.fetchSearchLabReport("");
+        StandIn.await(() -> viewModel.labReportProgress.get() == View.GONE);
+        assertEquals(2, viewModel.getLabReportList().size());
 
         ((RecyclerView) activity.findViewById(R.id.labReportRecyclerView)).getChildAt(0).performClick();
         Intent full = shadowOf(activity).getNextStartedActivity();

@@ -81,7 +81,7 @@ public class OpdPackageAdapter extends RecyclerView.Adapter<OpdPackageAdapter.Op
 
         @Override
         public void onClick(View view) {
-            if (listener != null) {
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // Sends the position together with the item read at that same position.
                 listener.onClick(this, getAdapterPosition(), opdPackageList.get(getAdapterPosition()));
             }

@@ -77,11 +77,12 @@ public class OpdPackageItemListAdapter extends RecyclerView.Adapter<OpdPackageIt
         OpdPackageItemListViewHolder(@NonNull ItemOpdPackageItemListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            binding.getRoot().setOnClickListener(this);
         }
 
         @Override
         public void onClick(View view) {
-            if (listener != null) {
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 listener.onClick(this, getAdapterPosition(), opdPackageItemList.get(getAdapterPosition()));
             }
         }

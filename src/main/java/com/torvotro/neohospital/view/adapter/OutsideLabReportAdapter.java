@@ -52,6 +52,7 @@ public class OutsideLabReportAdapter extends RecyclerView.Adapter<OutsideLabRepo
 
     public void clearLabReport() {
         labReportList.clear();
+        notifyDataSetChanged();
     }
 
     class LabReportViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -52,6 +52,7 @@ public class PatientItemListAdapter extends RecyclerView.Adapter<PatientItemList
 
     public void clearLabReport() {
         patientItemLists.clear();
+        notifyDataSetChanged();
     }
 
     class PatientItemListViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -82,6 +82,7 @@ public class PatientLeaveAdapter extends RecyclerView.Adapter<PatientLeaveAdapte
         PatientLeaveViewHolder(@NonNull ItemPatientLeaveBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            binding.getRoot().setOnClickListener(this);
         }
 
         @Override

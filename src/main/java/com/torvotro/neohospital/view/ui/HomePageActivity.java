@@ -64,6 +64,7 @@ public class HomePageActivity extends AppCompatActivity {
     private void setupViewPager(List<Notification> notificationList) {
         HomePagePageAdapter adapter = new HomePagePageAdapter(notificationList, binding.viewPager);
         binding.viewPager.setAdapter(adapter);
+        binding.viewPager.unregisterOnPageChangeCallback(callback);
         binding.viewPager.registerOnPageChangeCallback(callback);
 
         adapter.setListener(pos -> {
@@ -151,14 +152,18 @@ public class HomePageActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        // Stops new slides being scheduled while the screen is not visible.
+        // Stops the slides while the screen is not visible; onResume starts them again.
         binding.viewPager.unregisterOnPageChangeCallback(callback);
+        slideHandler.removeCallbacks(slideRunnable);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        binding.viewPager.unregisterOnPageChangeCallback(callback);
         binding.viewPager.registerOnPageChangeCallback(callback);
+        slideHandler.removeCallbacks(slideRunnable);
+        slideHandler.postDelayed(slideRunnable, 3000);
     }
 
     @Override

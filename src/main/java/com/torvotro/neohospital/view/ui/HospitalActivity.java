@@ -150,6 +150,7 @@ public class HospitalActivity extends BaseActivity<HospitalViewModel, ActivityHo
         if (!searchView.isIconified()) {
             searchView.setIconified(true);
             adapter.clearTest();
+            viewModel.getResource().removeObservers(this);
             viewModel.findHospital(query);
             setupObserver();
         }
@@ -166,6 +167,7 @@ public class HospitalActivity extends BaseActivity<HospitalViewModel, ActivityHo
         // change.
         runnable = () -> {
             adapter.clearTest();
+            viewModel.getResource().removeObservers(this);
             viewModel.findHospital(newText);
             setupObserver();
         };

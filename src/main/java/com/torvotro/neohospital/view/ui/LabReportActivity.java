@@ -66,7 +66,7 @@ public class LabReportActivity extends AppCompatActivity implements Observer, Se
 
     /**
      * download() registers this receiver before each enqueue, and it unregisters itself after
-     * handling a result, so each download needs its own registration.
+     * handling a result, so each download needs its own registration; onDestroy unregisters it too.
      */
     private final BroadcastReceiver onDownloadComplete = new BroadcastReceiver() {
         @Override
@@ -90,8 +90,8 @@ public class LabReportActivity extends AppCompatActivity implements Observer, Se
                         } else {
                             showMessage(getResources().getString(R.string.download_file_error));
                         }
-                        // Unregistering happens only when the query returned a row; with no row
-                        // the receiver stays registered.
+                        // Unregistering happens here only when the query returned a row; with no
+                        // row the receiver stays registered until onDestroy.
                         context.unregisterReceiver(this);
                     }
                     if (c != null) {
@@ -171,6 +171,10 @@ public class LabReportActivity extends AppCompatActivity implements Observer, Se
                 progressDialog.showDialog();
                 LabReportRepository.getLabReportDownloadUrl(hashMap, response -> {
                     progressDialog.dismissDialog();
+                    if (response.getData() == null || response.getData().isEmpty()) {
+                        showMessage(response.getMessage());
+                        return;
+                    }
                     // The report URL arrives in the error-message field of the first item in the
                     // response data.
                     selectedReportUrl = ((CancelAppointment) response.getData().get(0)).getErrorMessage();
@@ -240,11 +244,11 @@ public class LabReportActivity extends AppCompatActivity implements Observer, Se
                     .setDescription("Downloading")
                     .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE)
                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                    .setDestinationInExternalFilesDir(this, downloadFile.getPath(), fileName)
+                    .setDestinationUri(Uri.fromFile(new File(downloadFile, fileName)))
                     .setAllowedOverRoaming(true);
         }
         DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-        if (manager != null) {
+        if (manager != null && request != null) {
             // The returned id is what the completion receiver queries.
             downloadID = manager.enqueue(request);
             showMessage("Report Downloading...");
@@ -259,6 +263,11 @@ public class LabReportActivity extends AppCompatActivity implements Observer, Se
     public void onDestroy() {
         super.onDestroy();
         viewModel.reset();
+        try {
+            unregisterReceiver(onDownloadComplete);
+        } catch (IllegalArgumentException notRegistered) {
+            // no download was waiting for its result
+        }
     }
 
     @Override

@@ -30,6 +30,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
   private ActivityOtpVerificationBinding binding;
   private String mobileNumber = "";
   private String otp = "";
+  private CountDownTimer otpTimer;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +77,10 @@ public class OtpVerificationActivity extends AppCompatActivity {
   }
 
   private void resendOTPTimer() {
-    new CountDownTimer(60000, 1000) {
+    if (otpTimer != null) {
+      otpTimer.cancel();
+    }
+    otpTimer = new CountDownTimer(60000, 1000) {
 
       @Override
       public void onTick(long millisUntilFinished) {
@@ -110,6 +114,8 @@ public class OtpVerificationActivity extends AppCompatActivity {
           otp = creator.getData().get(0).getOtp();
           resendOTPTimer();
         } else {
+          otpTimer.cancel();
+          otpTimer.onFinish();
           showMessage(creator.getMessage());
         }
       }
@@ -117,6 +123,8 @@ public class OtpVerificationActivity extends AppCompatActivity {
       @Override
       public void onFailure(String message) {
         dialog.dismissDialog();
+        otpTimer.cancel();
+        otpTimer.onFinish();
         showMessage(message);
       }
 
@@ -128,6 +136,12 @@ public class OtpVerificationActivity extends AppCompatActivity {
     });
 
     resendOTPTimer();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    otpTimer.cancel();
   }
 
   private void showMessage(String msg) {

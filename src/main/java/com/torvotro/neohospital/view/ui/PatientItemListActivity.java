@@ -143,6 +143,10 @@ public class PatientItemListActivity extends AppCompatActivity implements Observ
 
         LabReportRepository.getLabReportDownloadUrl(h, cancelAppointment -> {
           dialog.dismissDialog();
+          if (cancelAppointment.getData() == null || cancelAppointment.getData().isEmpty()) {
+            showMessage(cancelAppointment.getMessage());
+            return;
+          }
           selectedReportUrl = cancelAppointment.getData().get(0).getErrorMessage();
           if (Permissions.hasPermissions(this, PERMISSIONS)) {
             download();
@@ -249,6 +253,7 @@ public class PatientItemListActivity extends AppCompatActivity implements Observ
             if (grantResult != PackageManager.PERMISSION_GRANTED) {
               grantedPermission = false;
               super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+              break;
             } else {
               grantedPermission = true;
             }
@@ -290,7 +295,7 @@ public class PatientItemListActivity extends AppCompatActivity implements Observ
           .setDescription("Downloading")
           .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE)
           .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-          .setDestinationInExternalFilesDir(this, f.getPath(), fileName2)
+          .setDestinationUri(Uri.fromFile(new File(f, fileName2)))
           .setAllowedOverRoaming(true);
     }
 
@@ -311,6 +316,11 @@ public class PatientItemListActivity extends AppCompatActivity implements Observ
   public void onDestroy() {
     super.onDestroy();
     viewModel.reset();
+    try {
+      unregisterReceiver(onDownloadComplete);
+    } catch (IllegalArgumentException notRegistered) {
+      // no download was waiting for its result
+    }
   }
 
   @Override

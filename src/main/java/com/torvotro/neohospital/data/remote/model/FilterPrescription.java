@@ -57,9 +57,9 @@ public class FilterPrescription implements Parcelable{
      */
     public String getFilterString(){
         StringBuilder filterString = new StringBuilder();
-        // When the from and to dates are equal, the label reads today's and neither date is
-        // formatted. Otherwise each date is parsed as yyyy-MM-dd and shown as dd MMM,yy.
-        if (getFromDate().equals(getToDate())) {
+        // When both dates are today, the label reads today's and neither date is formatted.
+        // Otherwise each date is parsed as yyyy-MM-dd and shown as dd MMM,yy.
+        if (getFromDate().equals(getToDate()) && getFromDate().equals(DateConversion.convertDateToString(System.currentTimeMillis()))) {
             filterString.append("<b>Today's</b> Prescription ");
         } else {
             filterString.append("Prescription ")

@@ -17,7 +17,7 @@ import java.util.List;
 public class AppointmentRepository {
 
     public static void saveAppointment(HashMap<String, Object> map, final ISaveAppointment l){
-        new SoapClient<List<SaveAppointment>>("GenerateAppointment ", map)
+        new SoapClient<List<SaveAppointment>>("GenerateAppointment", map)
                 .enqueue(new Callback<ApiResponse<List<SaveAppointment>>>() {
 
                     @Override
