@@ -47,9 +47,9 @@ final class Backend {
     Backend(JsonObject seed) {
         db = seed;
         resolveDates(db);
-        for (JsonObject a : rows("appointments")) a.addProperty("DoctorName", doctorName(s(a, "Doctor_ID")));
-        for (JsonObject r : rows("prescriptions")) r.addProperty("Doctor", doctorName(s(r, "DoctorId")));
-        for (JsonObject l : rows("doctorLeaves")) l.addProperty("DocName", doctorName(s(l, "doctor_ID")));
+        for (JsonObject a : rows("appointments")) a.addProperty("DoctorName", doctorName(text(a, "Doctor_ID")));
+        for (JsonObject r : rows("prescriptions")) r.addProperty("Doctor", doctorName(text(r, "DoctorId")));
+        for (JsonObject l : rows("doctorLeaves")) l.addProperty("DocName", doctorName(text(l, "doctor_ID")));
     }
 
     /** Replaces every string "@N" in the seed with the date today+N days. */
@@ -150,9 +150,9 @@ final class Backend {
     private JsonObject generateOtp(Map<String, String> p) {
         String no = arg(p, "EmployeeNo", "Phone", "Mobile");
         if (no == null) throw new Bad("Employee number required");
-        JsonObject emp = first(rows("employees"), r -> no.equalsIgnoreCase(s(r, "EmployeeNo")) || no.equals(s(r, "Mobile")));
+        JsonObject emp = first(rows("employees"), r -> no.equalsIgnoreCase(text(r, "EmployeeNo")) || no.equals(text(r, "Mobile")));
         if (emp == null) throw new Bad("Employee number " + no + " is not registered");
-        String key = s(emp, "EmployeeNo"), given = arg(p, "OTP");
+        String key = text(emp, "EmployeeNo"), given = arg(p, "OTP");
         JsonObject login = new JsonObject();
         if (given != null) {
             if (!given.equals(otps.get(key))) throw new Bad("Invalid otp");
@@ -162,10 +162,10 @@ final class Backend {
             otps.put(key, otp);
             login.addProperty("OTP", otp);
         }
-        login.addProperty("Mobile", s(emp, "Mobile"));
-        login.addProperty("Patient_ID", s(emp, "Patient_ID"));
-        login.addProperty("Type", s(emp, "Type"));
-        String mob = s(emp, "Mobile");
+        login.addProperty("Mobile", text(emp, "Mobile"));
+        login.addProperty("Patient_ID", text(emp, "Patient_ID"));
+        login.addProperty("Type", text(emp, "Type"));
+        String mob = text(emp, "Mobile");
         return answer("Success", given != null ? "OTP verified"
                 : "OTP sent to mobile ending " + mob.substring(Math.max(0, mob.length() - 4)), one(login));
     }
@@ -173,14 +173,14 @@ final class Backend {
     private JsonObject loadUser(Map<String, String> p) {
         String user = arg(p, "UserName"), pwd = arg(p, "Password");
         if (user == null || pwd == null) throw new Bad("User name and password required");
-        JsonObject u = first(rows("users"), r -> user.equalsIgnoreCase(s(r, "UserName")) && pwd.equals(s(r, "_pwd")));
+        JsonObject u = first(rows("users"), r -> user.equalsIgnoreCase(text(r, "UserName")) && pwd.equals(text(r, "_pwd")));
         if (u == null) throw new Bad("Invalid user name or password");
         return answer("Success", "Login successful", one(u));
     }
 
     private JsonObject patients(Map<String, String> p) {
         String emp = knownEmployee(p);
-        return list(rows("patients").stream().filter(r -> emp == null || emp.equals(s(r, "_emp"))).collect(Collectors.toList()), p);
+        return list(rows("patients").stream().filter(r -> emp == null || emp.equals(text(r, "_emp"))).collect(Collectors.toList()), p);
     }
 
     private JsonObject addMember(Map<String, String> p) {
@@ -188,7 +188,7 @@ final class Backend {
         if (emp == null) {
             JsonObject owner = patient(req(p, "PatientID"));
             if (owner == null) throw new Bad("Unknown patient " + arg(p, "PatientID"));
-            emp = s(owner, "_emp");
+            emp = text(owner, "_emp");
         }
         String first = req(p, "FirstName"), gender = req(p, "Gender");
         String last = opt(p, "LastName"), title = opt(p, "Title");
@@ -208,10 +208,10 @@ final class Backend {
         m.addProperty("Mobile", opt(p, "Mobile"));
         m.addProperty("Landline", opt(p, "Landline"));
         m.addProperty("Address", opt(p, "Address"));
-        JsonObject city = first(rows("cities"), r -> s(r, "ID").equals(arg(p, "cityID")));
-        JsonObject country = first(rows("countries"), r -> s(r, "CountryID").equals(arg(p, "countryID")));
-        m.addProperty("City", city != null ? s(city, "City") : opt(p, "City"));
-        m.addProperty("Country", country != null ? s(country, "CountryName") : opt(p, "Country"));
+        JsonObject city = first(rows("cities"), r -> text(r, "ID").equals(arg(p, "cityID")));
+        JsonObject country = first(rows("countries"), r -> text(r, "CountryID").equals(arg(p, "countryID")));
+        m.addProperty("City", city != null ? text(city, "City") : opt(p, "City"));
+        m.addProperty("Country", country != null ? text(country, "CountryName") : opt(p, "Country"));
         m.addProperty("Relation", opt(p, "Relation"));
         m.addProperty("RelationName", opt(p, "RelationName"));
         m.addProperty("Location", opt(p, "Location"));
@@ -225,26 +225,26 @@ final class Backend {
         String d = arg(p, "Date");
         LocalDate day = d == null ? null : date(d);
         boolean imp = "1".equals(arg(p, "IsImp"));
-        return list(rows("events").stream().filter(r -> (!imp || i(r, "IsIMP") == 1)
-                && (day == null || (!day.isBefore(date(s(r, "_from"))) && !day.isAfter(date(s(r, "_to"))))))
+        return list(rows("events").stream().filter(r -> (!imp || integer(r, "IsIMP") == 1)
+                && (day == null || (!day.isBefore(date(text(r, "_from"))) && !day.isAfter(date(text(r, "_to"))))))
                 .collect(Collectors.toList()), p);
     }
 
     private JsonObject appointmentHistory(Map<String, String> p) {
         List<JsonObject> l = byPatient("appointments", "_pid", p);
         l = where(l, "TransType", arg(p, "TransType"));
-        l.sort(Comparator.comparing((JsonObject r) -> s(r, "AppDate") + s(r, "AppTime")).reversed());
+        l.sort(Comparator.comparing((JsonObject r) -> text(r, "AppDate") + text(r, "AppTime")).reversed());
         return list(l, p);
     }
 
     private JsonObject cancel(Map<String, String> p, String type) {
         String id = req(p, "AppID");
-        JsonObject a = first(rows("appointments"), r -> id.equals(s(r, "AppID")));
+        JsonObject a = first(rows("appointments"), r -> id.equals(text(r, "AppID")));
         String pid = arg(p, "PatientID");
-        String error = a == null || (pid != null && !pid.equals(s(a, "_pid"))) ? "Booking " + id + " not found"
-                : !type.equalsIgnoreCase(s(a, "TransType")) ? "Booking " + id + " is not of type " + type
-                : i(a, "IsVisited") == 1 ? "Booking " + id + " is already visited and cannot be cancelled"
-                : date(s(a, "AppDate")).isBefore(today) ? "Past booking " + id + " cannot be cancelled" : null;
+        String error = a == null || (pid != null && !pid.equals(text(a, "_pid"))) ? "Booking " + id + " not found"
+                : !type.equalsIgnoreCase(text(a, "TransType")) ? "Booking " + id + " is not of type " + type
+                : integer(a, "IsVisited") == 1 ? "Booking " + id + " is already visited and cannot be cancelled"
+                : date(text(a, "AppDate")).isBefore(today) ? "Past booking " + id + " cannot be cancelled" : null;
         if (error != null) return answer("Failure", error, one(cancelRow("Failure", error)));
         db.getAsJsonArray("appointments").remove(a);
         a.addProperty("_reason", opt(p, "Reason"));
@@ -267,7 +267,7 @@ final class Backend {
         LocalDate day = date(req(p, "Date"));
         List<JsonObject> slots = slots(doc, day);
         if (slots.isEmpty()) {
-            return answer("Success", leaveOn(s(doc, "Doctor_ID"), day) != null ? "Doctor is on leave" : "No slot available", slots);
+            return answer("Success", leaveOn(text(doc, "Doctor_ID"), day) != null ? "Doctor is on leave" : "No slot available", slots);
         }
         return list(slots, p);
     }
@@ -275,18 +275,18 @@ final class Backend {
     /** The doctor's slots on a day: from the shifts, without leave times, marked Booked/Expired/Available. */
     private List<JsonObject> slots(JsonObject doc, LocalDate day) {
         List<JsonObject> out = new ArrayList<>();
-        String id = s(doc, "Doctor_ID");
-        if (day.isBefore(today) || !s(doc, "_days").contains(String.valueOf(day.getDayOfWeek().getValue()))) return out;
+        String id = text(doc, "Doctor_ID");
+        if (day.isBefore(today) || !text(doc, "_days").contains(String.valueOf(day.getDayOfWeek().getValue()))) return out;
         JsonObject leave = leaveOn(id, day);
-        if (leave != null && i(leave, "IsTime") == 0) return out;
+        if (leave != null && integer(leave, "IsTime") == 0) return out;
         for (JsonElement e : doc.getAsJsonArray("_shifts")) {
             JsonArray sh = e.getAsJsonArray();
             int dur = sh.get(3).getAsInt();
             for (LocalTime t = LocalTime.parse(sh.get(1).getAsString()); !t.plusMinutes(dur).isAfter(LocalTime.parse(sh.get(2).getAsString())); t = t.plusMinutes(dur)) {
                 String from = t.toString(), to = t.plusMinutes(dur).toString();
-                if (leave != null && from.compareTo(s(leave, "ToTime")) < 0 && to.compareTo(s(leave, "FromTime")) > 0) continue;
-                boolean booked = first(rows("appointments"), a -> id.equals(s(a, "Doctor_ID"))
-                        && day.toString().equals(s(a, "AppDate")) && from.equals(s(a, "AppTime"))) != null;
+                if (leave != null && from.compareTo(text(leave, "ToTime")) < 0 && to.compareTo(text(leave, "FromTime")) > 0) continue;
+                boolean booked = first(rows("appointments"), a -> id.equals(text(a, "Doctor_ID"))
+                        && day.toString().equals(text(a, "AppDate")) && from.equals(text(a, "AppTime"))) != null;
                 JsonObject slot = new JsonObject();
                 slot.addProperty("DoctorID", id);
                 slot.addProperty("ShiftName", sh.get(0).getAsString());
@@ -302,8 +302,8 @@ final class Backend {
     }
 
     private JsonObject leaveOn(String doctorId, LocalDate day) {
-        return first(rows("doctorLeaves"), l -> doctorId.equals(s(l, "doctor_ID"))
-                && day.toString().equals(s(l, "DATE")) && "1".equals(s(l, "IsActive")));
+        return first(rows("doctorLeaves"), l -> doctorId.equals(text(l, "doctor_ID"))
+                && day.toString().equals(text(l, "DATE")) && "1".equals(text(l, "IsActive")));
     }
 
     private JsonObject generateAppointment(Map<String, String> p) {
@@ -314,9 +314,9 @@ final class Backend {
         if (centre != null && !strings(doc, "_centres").contains(centre)) throw new Bad("Doctor does not sit at centre " + centre);
         LocalDate day = date(req(p, "Date"));
         String from = time(req(p, "FromTime", "AppTime", "Time"));
-        JsonObject slot = first(slots(doc, day), r -> from.equals(s(r, "FromTime")));
+        JsonObject slot = first(slots(doc, day), r -> from.equals(text(r, "FromTime")));
         if (slot == null) throw new Bad("No slot at " + from + " on " + day);
-        if (!"Available".equals(s(slot, "SlotStatus"))) throw new Bad("Slot " + from + " on " + day + " is " + s(slot, "SlotStatus"));
+        if (!"Available".equals(text(slot, "SlotStatus"))) throw new Bad("Slot " + from + " on " + day + " is " + text(slot, "SlotStatus"));
         String id = String.valueOf(++seq);
         JsonObject a = new JsonObject();
         a.addProperty("_pid", pid(pat));
@@ -324,8 +324,8 @@ final class Backend {
         a.addProperty("AppID", id);
         a.addProperty("AppDate", day.toString());
         a.addProperty("AppTime", from);
-        a.addProperty("Doctor_ID", s(doc, "Doctor_ID"));
-        a.addProperty("DoctorName", s(doc, "Name"));
+        a.addProperty("Doctor_ID", text(doc, "Doctor_ID"));
+        a.addProperty("DoctorName", text(doc, "Name"));
         a.addProperty("IsVisited", 0);
         a.add("Amount", doc.get("_fee"));
         a.addProperty("ReceiptNo", "R" + id);
@@ -334,7 +334,7 @@ final class Backend {
         db.getAsJsonArray("appointments").add(a);
         JsonObject saved = new JsonObject();
         saved.addProperty("AppointmentID", id);
-        return answer("Success", "Appointment booked with " + s(doc, "Name") + " on " + day + " at " + from, one(saved));
+        return answer("Success", "Appointment booked with " + text(doc, "Name") + " on " + day + " at " + from, one(saved));
     }
 
     // ---- reports ----
@@ -361,20 +361,20 @@ final class Backend {
 
     /** A lab report by its Test_ID, or null. */
     synchronized JsonObject report(String testId) {
-        return first(rows("labReports"), r -> testId.equalsIgnoreCase(s(r, "Test_ID")));
+        return first(rows("labReports"), r -> testId.equalsIgnoreCase(text(r, "Test_ID")));
     }
 
     /** The lines printed in a report's PDF, or null when there is no ready report with that id. */
     synchronized List<String> reportLines(String testId) {
         JsonObject r = report(testId);
-        if (r == null || !s(r, "ReportStatus").equalsIgnoreCase("Ready")) return null;
-        JsonObject pat = patient(s(r, "_pid"));
+        if (r == null || !text(r, "ReportStatus").equalsIgnoreCase("Ready")) return null;
+        JsonObject pat = patient(text(r, "_pid"));
         List<String> lines = new ArrayList<>();
         lines.add("Neo Hospital - Investigation Report");
-        lines.add("Test: " + s(r, "TestName") + " (" + s(r, "Test_ID") + ")");
-        lines.add("Patient: " + (pat == null ? "" : s(pat, "PName")) + " (" + s(r, "_pid") + ")");
-        lines.add("Date: " + s(r, "AppDate") + " " + s(r, "AppTime") + "   Bill: " + s(r, "BillNo"));
-        lines.add("Status: " + s(r, "ReportStatus"));
+        lines.add("Test: " + text(r, "TestName") + " (" + text(r, "Test_ID") + ")");
+        lines.add("Patient: " + (pat == null ? "" : text(pat, "PName")) + " (" + text(r, "_pid") + ")");
+        lines.add("Date: " + text(r, "AppDate") + " " + text(r, "AppTime") + "   Bill: " + text(r, "BillNo"));
+        lines.add("Status: " + text(r, "ReportStatus"));
         return lines;
     }
 
@@ -384,8 +384,8 @@ final class Backend {
         String emp = knownEmployee(p), type = opt(p, "LeaveType");
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject r : rows("patientLeaves")) {
-            if (emp != null && !emp.equals(s(r, "_emp"))) continue;
-            LocalDate from = date(s(r, "LvStartDate")), to = date(s(r, "LvEndDate"));
+            if (emp != null && !emp.equals(text(r, "_emp"))) continue;
+            LocalDate from = date(text(r, "LvStartDate")), to = date(text(r, "LvEndDate"));
             boolean expired = to.isBefore(today);
             if (type.equals("1") && expired || type.equals("2") && !expired) continue;
             int total = (int) ChronoUnit.DAYS.between(from, to) + 1;
@@ -403,7 +403,7 @@ final class Backend {
         l = where(l, "DoctorId", known(p, "DoctorId", "doctors", "Doctor_ID"));
         String from = arg(p, "fromDate"), to = arg(p, "toDate");
         LocalDate f = from == null ? LocalDate.MIN : date(from), t = to == null ? LocalDate.MAX : date(to);
-        l = l.stream().filter(r -> !date(s(r, "PrescriptionDate")).isBefore(f) && !date(s(r, "PrescriptionDate")).isAfter(t))
+        l = l.stream().filter(r -> !date(text(r, "PrescriptionDate")).isBefore(f) && !date(text(r, "PrescriptionDate")).isAfter(t))
                 .collect(Collectors.toList());
         return list(sortDesc(l, "PrescriptionDate"), p);
     }
@@ -418,9 +418,9 @@ final class Backend {
         saveImages(entry, p);
         JsonObject r = new JsonObject();
         r.addProperty("Patient_id", pid(pat));
-        r.addProperty("DoctorId", s(doc, "Doctor_ID"));
+        r.addProperty("DoctorId", text(doc, "Doctor_ID"));
         r.addProperty("PrescriptionDate", day.toString());
-        r.addProperty("Doctor", s(doc, "Name"));
+        r.addProperty("Doctor", text(doc, "Name"));
         r.addProperty("ImageEntryNo", entry);
         db.getAsJsonArray("prescriptions").add(r);
         return answer("Success", "Prescription uploaded", one(r));
@@ -456,7 +456,7 @@ final class Backend {
     private JsonObject bills(Map<String, String> p) {
         String emp = knownEmployee(p);
         List<JsonObject> l = byPatient("bills", "_pid", p).stream()
-                .filter(b -> emp == null || emp.equals(s(patient(s(b, "_pid")), "_emp"))).collect(Collectors.toList());
+                .filter(b -> emp == null || emp.equals(text(patient(text(b, "_pid")), "_emp"))).collect(Collectors.toList());
         return list(sortDesc(where(l, "BillStatus", arg(p, "BillStatus")), "BillDate"), p);
     }
 
@@ -466,14 +466,14 @@ final class Backend {
         String doc = known(p, "DoctorID", "doctors", "Doctor_ID");
         Map<String, JsonObject> seen = new LinkedHashMap<>();
         for (JsonObject a : sortDesc(where("appointments", "Doctor_ID", doc), "AppDate")) {
-            JsonObject pat = patient(s(a, "_pid"));
-            if (!s(a, "Doctor_ID").isEmpty() && pat != null && !seen.containsKey(pid(pat))) {
+            JsonObject pat = patient(text(a, "_pid"));
+            if (!text(a, "Doctor_ID").isEmpty() && pat != null && !seen.containsKey(pid(pat))) {
                 JsonObject o = new JsonObject();
-                o.addProperty("Name", s(pat, "PName"));
-                o.addProperty("Gender", s(pat, "Gender"));
-                o.addProperty("Age", s(pat, "Age"));
+                o.addProperty("Name", text(pat, "PName"));
+                o.addProperty("Gender", text(pat, "Gender"));
+                o.addProperty("Age", text(pat, "Age"));
                 o.addProperty("Patient_ID", pid(pat));
-                o.addProperty("Mobile", s(pat, "Mobile"));
+                o.addProperty("Mobile", text(pat, "Mobile"));
                 seen.put(pid(pat), o);
             }
         }
@@ -486,9 +486,9 @@ final class Backend {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject r : sortDesc(where("labReports", "_pid", id), "AppDate")) {
             JsonObject o = new JsonObject();
-            o.addProperty("name", s(r, "TestName"));
-            o.addProperty("STATUS", s(r, "ReportStatus").equalsIgnoreCase("Ready") ? "Done" : "Pending");
-            o.addProperty("Test_ID", s(r, "Test_ID"));
+            o.addProperty("name", text(r, "TestName"));
+            o.addProperty("STATUS", text(r, "ReportStatus").equalsIgnoreCase("Ready") ? "Done" : "Pending");
+            o.addProperty("Test_ID", text(r, "Test_ID"));
             l.add(o);
         }
         return list(l, p);
@@ -498,22 +498,22 @@ final class Backend {
     private List<JsonObject> doctorAppointments(Map<String, String> p, boolean byType) {
         String doc = known(p, "DoctorID", "doctors", "Doctor_ID"), d = arg(p, "Date"), type = byType ? opt(p, "TypeofApp") : "";
         String day = d == null ? null : date(d).toString();
-        return rows("appointments").stream().filter(a -> !s(a, "Doctor_ID").isEmpty()
-                && (doc == null || doc.equals(s(a, "Doctor_ID"))) && (day == null || day.equals(s(a, "AppDate")))
-                && (!type.equals("1") || i(a, "IsVisited") == 1) && (!type.equals("2") || i(a, "IsVisited") == 0))
-                .sorted(Comparator.comparing((JsonObject a) -> s(a, "AppDate") + s(a, "AppTime"))).collect(Collectors.toList());
+        return rows("appointments").stream().filter(a -> !text(a, "Doctor_ID").isEmpty()
+                && (doc == null || doc.equals(text(a, "Doctor_ID"))) && (day == null || day.equals(text(a, "AppDate")))
+                && (!type.equals("1") || integer(a, "IsVisited") == 1) && (!type.equals("2") || integer(a, "IsVisited") == 0))
+                .sorted(Comparator.comparing((JsonObject a) -> text(a, "AppDate") + text(a, "AppTime"))).collect(Collectors.toList());
     }
 
     private JsonObject doctorAppointments(Map<String, String> p) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject a : doctorAppointments(p, true)) {
-            JsonObject pat = patient(s(a, "_pid")), o = new JsonObject();
-            o.addProperty("Pname", s(pat, "PName"));
-            o.addProperty("Appdate", s(a, "AppDate"));
-            o.addProperty("AppTime", s(a, "AppTime"));
-            o.addProperty("Gender", s(pat, "Gender"));
-            o.addProperty("Mobile", s(pat, "Mobile"));
-            o.addProperty("Age", s(pat, "Age"));
+            JsonObject pat = patient(text(a, "_pid")), o = new JsonObject();
+            o.addProperty("Pname", text(pat, "PName"));
+            o.addProperty("Appdate", text(a, "AppDate"));
+            o.addProperty("AppTime", text(a, "AppTime"));
+            o.addProperty("Gender", text(pat, "Gender"));
+            o.addProperty("Mobile", text(pat, "Mobile"));
+            o.addProperty("Age", text(pat, "Age"));
             l.add(o);
         }
         return list(l, p);
@@ -527,7 +527,7 @@ final class Backend {
             o.addProperty("TypeofApp", k[0]);
             o.addProperty("Name", k[1]);
             o.addProperty("color", k[2]);
-            o.addProperty("NoOfApp", all.stream().filter(a -> k[0].equals("0") || i(a, "IsVisited") == (k[0].equals("1") ? 1 : 0)).count());
+            o.addProperty("NoOfApp", all.stream().filter(a -> k[0].equals("0") || integer(a, "IsVisited") == (k[0].equals("1") ? 1 : 0)).count());
             l.add(o);
         }
         return list(l, p);
@@ -544,18 +544,18 @@ final class Backend {
         String docId = old == null ? req(p, "DoctorID") : arg(p, "DoctorID");
         if (docId != null) {
             JsonObject doc = row("doctors", "Doctor_ID", docId, "doctor");
-            l.addProperty("doctor_ID", s(doc, "Doctor_ID"));
-            l.addProperty("DocName", s(doc, "Name"));
+            l.addProperty("doctor_ID", text(doc, "Doctor_ID"));
+            l.addProperty("DocName", text(doc, "Name"));
         }
         String d = old == null ? req(p, "Date") : arg(p, "Date");
         if (d != null) l.addProperty("DATE", date(d).toString());
         String isTime = arg(p, "IsTime");
         if (isTime != null || old == null) l.addProperty("IsTime", "1".equals(isTime) ? 1 : 0);
         String from = arg(p, "FromTime"), to = arg(p, "ToTime");
-        if (i(l, "IsTime") == 1) {
+        if (integer(l, "IsTime") == 1) {
             if (from != null) l.addProperty("FromTime", time(from));
             if (to != null) l.addProperty("ToTime", time(to));
-            if (s(l, "FromTime").isEmpty() || s(l, "FromTime").compareTo(s(l, "ToTime")) >= 0) throw new Bad("FromTime must be before ToTime");
+            if (text(l, "FromTime").isEmpty() || text(l, "FromTime").compareTo(text(l, "ToTime")) >= 0) throw new Bad("FromTime must be before ToTime");
         } else {
             l.addProperty("FromTime", "");
             l.addProperty("ToTime", "");
@@ -564,9 +564,9 @@ final class Backend {
         if (type != null || old == null) l.addProperty("leaveType", type == null ? 1 : Integer.parseInt(type));
         if (active != null || old == null) l.addProperty("IsActive", "0".equals(active) ? "0" : "1");
         if (reason != null || old == null) l.addProperty("LeaveReason", reason == null ? "" : reason);
-        JsonObject clash = first(rows("doctorLeaves"), o -> o != old && s(o, "doctor_ID").equals(s(l, "doctor_ID"))
-                && s(o, "DATE").equals(s(l, "DATE")) && "1".equals(s(o, "IsActive")) && "1".equals(s(l, "IsActive")));
-        if (clash != null) throw new Bad("A leave already exists on " + s(l, "DATE"));
+        JsonObject clash = first(rows("doctorLeaves"), o -> o != old && text(o, "doctor_ID").equals(text(l, "doctor_ID"))
+                && text(o, "DATE").equals(text(l, "DATE")) && "1".equals(text(o, "IsActive")) && "1".equals(text(l, "IsActive")));
+        if (clash != null) throw new Bad("A leave already exists on " + text(l, "DATE"));
         if (old == null) {
             l.addProperty("leaveID", ++seq);
             db.getAsJsonArray("doctorLeaves").add(l);
@@ -629,24 +629,24 @@ final class Backend {
 
     /** Rows whose field equals value (ignoring case); all rows when value is null. */
     private static List<JsonObject> where(List<JsonObject> l, String field, String value) {
-        return l.stream().filter(r -> value == null || value.equalsIgnoreCase(s(r, field))).collect(Collectors.toList());
+        return l.stream().filter(r -> value == null || value.equalsIgnoreCase(text(r, field))).collect(Collectors.toList());
     }
 
     private static List<JsonObject> contains(List<JsonObject> l, String field, String text) {
-        return l.stream().filter(r -> text == null || s(r, field).toLowerCase().contains(text.toLowerCase())).collect(Collectors.toList());
+        return l.stream().filter(r -> text == null || text(r, field).toLowerCase().contains(text.toLowerCase())).collect(Collectors.toList());
     }
 
     /** Rows where any of the fields contains text, ignoring case (all rows when text is null). */
     private static List<JsonObject> search(List<JsonObject> l, String text, String... fields) {
         return l.stream().filter(r -> {
             if (text == null) return true;
-            for (String f : fields) if (s(r, f).toLowerCase().contains(text.toLowerCase())) return true;
+            for (String f : fields) if (text(r, f).toLowerCase().contains(text.toLowerCase())) return true;
             return false;
         }).collect(Collectors.toList());
     }
 
     private static List<JsonObject> sortDesc(List<JsonObject> l, String field) {
-        l.sort(Comparator.comparing((JsonObject r) -> s(r, field)).reversed());
+        l.sort(Comparator.comparing((JsonObject r) -> text(r, field)).reversed());
         return l;
     }
 
@@ -657,7 +657,7 @@ final class Backend {
 
     /** The row of table whose key equals id, or a Failure naming what is unknown. */
     private JsonObject row(String table, String key, String id, String what) {
-        JsonObject r = first(rows(table), o -> id.equalsIgnoreCase(s(o, key)));
+        JsonObject r = first(rows(table), o -> id.equalsIgnoreCase(text(o, key)));
         if (r == null) throw new Bad("Unknown " + what + " " + id);
         return r;
     }
@@ -679,9 +679,9 @@ final class Backend {
     private String knownEmployee(Map<String, String> p) {
         String no = arg(p, "EmployeeNo", "Phone");
         if (no == null) return null;
-        JsonObject e = first(rows("employees"), r -> no.equalsIgnoreCase(s(r, "EmployeeNo")) || no.equals(s(r, "Mobile")));
+        JsonObject e = first(rows("employees"), r -> no.equalsIgnoreCase(text(r, "EmployeeNo")) || no.equals(text(r, "Mobile")));
         if (e == null) throw new Bad("Unknown employee number " + no);
-        return s(e, "EmployeeNo");
+        return text(e, "EmployeeNo");
     }
 
     /** The patient whose id the app uses (Patient_Id when registered, else UnRegisteredID). */
@@ -690,7 +690,7 @@ final class Backend {
     }
 
     private static String pid(JsonObject patient) {
-        return i(patient, "IsRegistered") != 0 ? s(patient, "Patient_Id") : s(patient, "UnRegisteredID");
+        return integer(patient, "IsRegistered") != 0 ? text(patient, "Patient_Id") : text(patient, "UnRegisteredID");
     }
 
     /** Rows of table belonging to the request's PatientID (checked); all rows when absent. */
@@ -701,8 +701,8 @@ final class Backend {
     }
 
     private String doctorName(String id) {
-        JsonObject d = first(rows("doctors"), r -> id.equals(s(r, "Doctor_ID")));
-        return d == null ? "" : s(d, "Name");
+        JsonObject d = first(rows("doctors"), r -> id.equals(text(r, "Doctor_ID")));
+        return d == null ? "" : text(d, "Name");
     }
 
     private static List<String> strings(JsonObject r, String field) {
@@ -736,12 +736,12 @@ final class Backend {
         }
     }
 
-    private static String s(JsonObject r, String k) {
+    private static String text(JsonObject r, String k) {
         return r == null || !r.has(k) || r.get(k).isJsonNull() ? "" : r.get(k).getAsString();
     }
 
-    private static int i(JsonObject r, String k) {
-        String v = s(r, k);
+    private static int integer(JsonObject r, String k) {
+        String v = text(r, k);
         return v.isEmpty() ? 0 : (int) Double.parseDouble(v);
     }
 

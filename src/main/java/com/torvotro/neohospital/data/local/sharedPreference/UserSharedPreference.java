@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import com.torvotro.neohospital.data.remote.model.DoctorLogin;
 import com.torvotro.neohospital.data.remote.model.Notification;
 import com.torvotro.neohospital.data.remote.model.Patient;
+import com.torvotro.neohospital.utility.ConstantVariable.Registration;
+import com.torvotro.neohospital.utility.ConstantVariable.User;
 
 import timber.log.Timber;
 
@@ -14,25 +16,25 @@ public class UserSharedPreference {
     private SharedPreferences.Editor editor;
 
     public UserSharedPreference(Context context) {
-        preferences = context.getSharedPreferences("user_file", Context.MODE_PRIVATE);
+        preferences = context.getSharedPreferences(User.USER_FILE, Context.MODE_PRIVATE);
     }
 
     public void storeData(String patientId, String type) {
         editor = preferences.edit();
-        editor.putString("PatientID", patientId);
-        editor.putString("Type", type);
-        editor.putBoolean("is_login", true);
+        editor.putString(Registration.PATIENT_ID, patientId);
+        editor.putString(Registration.TYPE, type);
+        editor.putBoolean(User.IS_LOGIN, true);
         editor.apply();
     }
 
     public void storeData(DoctorLogin doctorLogin) {
         editor = preferences.edit();
-        editor.putString("doctor_id", doctorLogin.getDoctorID());
-        editor.putString("name", doctorLogin.getEmployeeName());
-        editor.putString("specification", doctorLogin.getSpecialization());
+        editor.putString(User.DOCTOR_ID, doctorLogin.getDoctorID());
+        editor.putString(User.NAME, doctorLogin.getEmployeeName());
+        editor.putString(User.SPECIFICATION, doctorLogin.getSpecialization());
 
-        editor.putBoolean("is_doctor", true);
-        editor.putBoolean("is_login", true);
+        editor.putBoolean(User.IS_DOCTOR, true);
+        editor.putBoolean(User.IS_LOGIN, true);
 
         Timber.d("doctorId : %s", doctorLogin.getDoctorID());
 
@@ -41,67 +43,67 @@ public class UserSharedPreference {
 
     public void storeData(Notification notification) {
         editor = preferences.edit();
-        editor.putString("Base64Image", notification.getBase64Image());
-        editor.putString("Sub", notification.getSub());
-        editor.putString("Message", notification.getMessage());
+        editor.putString(User.BASE64IMAGE, notification.getBase64Image());
+        editor.putString(User.SUB, notification.getSub());
+        editor.putString(User.MESSAGE, notification.getMessage());
         editor.apply();
     }
 
     public void storeData(Patient patient) {
         editor = preferences.edit();
-        editor.putString("salutation", patient.getTitle());
-        editor.putString("id", patient.getPatientId());
-        editor.putInt("is_registered", patient.getIsRegistered());
-        editor.putString("registered_id", String.valueOf(patient.getUnRegisteredID()));
-        editor.putString("name", patient.getPName());
-        editor.putString("first_name", patient.getPFirstName());
-        editor.putString("last_name", patient.getPLastName());
-        editor.putString("mobile_number", patient.getMobile());
+        editor.putString(User.SALUTATION, patient.getTitle());
+        editor.putString(User.ID, patient.getPatientId());
+        editor.putInt(User.IS_REGISTERED, patient.getIsRegistered());
+        editor.putString(User.REGISTERED_ID, String.valueOf(patient.getUnRegisteredID()));
+        editor.putString(User.NAME, patient.getPName());
+        editor.putString(User.FIRST_NAME, patient.getPFirstName());
+        editor.putString(User.LAST_NAME, patient.getPLastName());
+        editor.putString(User.MOBILE_NUMBER, patient.getMobile());
 
-        editor.putBoolean("is_login", true);
+        editor.putBoolean(User.IS_LOGIN, true);
         editor.apply();
     }
 
     public String getBase64Image() {
-        return preferences.getString("Base64Image", "");
+        return preferences.getString(User.BASE64IMAGE, "");
     }
 
     public String getSub() {
-        return preferences.getString("Sub", "");
+        return preferences.getString(User.SUB, "");
     }
 
     public String getMessage() {
-        return preferences.getString("Message", "");
+        return preferences.getString(User.MESSAGE, "");
     }
 
     //===============Doctor====================
     public String getSpecification() {
-        return preferences.getString("specification", "");
+        return preferences.getString(User.SPECIFICATION, "");
     }
 
     public boolean isDoctor() {
-        return preferences.getBoolean("is_doctor", false);
+        return preferences.getBoolean(User.IS_DOCTOR, false);
     }
 
     public String getDoctorId() {
-        return preferences.getString("doctor_id", "");
+        return preferences.getString(User.DOCTOR_ID, "");
     }
 
     public String getName() {
-        return preferences.getString("name", "");
+        return preferences.getString(User.NAME, "");
     }
 
 
     public String getMobileNumber() {
-        return preferences.getString("mobile_number", "");
+        return preferences.getString(User.MOBILE_NUMBER, "");
     }
 
     public String getLoginPatientId() {
-        return preferences.getString("PatientID", "");
+        return preferences.getString(Registration.PATIENT_ID, "");
     }
 
     public String getLoginType() {
-        return preferences.getString("Type", "");
+        return preferences.getString(Registration.TYPE, "");
     }
 
     public String getUserId() {
@@ -109,19 +111,19 @@ public class UserSharedPreference {
     }
 
     private String getPatientId() {
-        return preferences.getString("id", "");
+        return preferences.getString(User.ID, "");
     }
 
     public String getRegisteredId() {
-        return preferences.getString("registered_id", "0");
+        return preferences.getString(User.REGISTERED_ID, "0");
     }
 
     public boolean isPatientRegistered() {
-        return preferences.getInt("is_registered", 0) != 0;
+        return preferences.getInt(User.IS_REGISTERED, 0) != 0;
     }
 
     public boolean isLogin() {
-        return preferences.getBoolean("is_login", false);
+        return preferences.getBoolean(User.IS_LOGIN, false);
     }
 
     public void resetLogin() {
@@ -133,12 +135,12 @@ public class UserSharedPreference {
 
     public void storeEmployeementNum(String empNum){
         editor = preferences.edit();
-        editor.putString("EmployeeNo", empNum);
+        editor.putString(User.EMPLOYEE_NO, empNum);
         editor.apply();
     }
 
     public String getEmployeeNum(){
-        return preferences.getString("EmployeeNo", "");
+        return preferences.getString(User.EMPLOYEE_NO, "");
     }
 
     public String getTempImage(){

@@ -25,7 +25,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import timber.log.Timber;
 
 public class SoapClient<T> {
-    private String nameSpace = "http://tempuri.org/";
+    private String nameSpace = ConstantVariable.NAMESPACE;
     private String method;
     private String action;
     private HashMap<String, Object> requestParameters;

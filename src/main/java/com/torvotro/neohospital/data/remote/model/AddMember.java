@@ -3,8 +3,10 @@ package com.torvotro.neohospital.data.remote.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.NeoHospital;
 import com.torvotro.neohospital.data.remote.lib.ErrorData;
+import com.torvotro.neohospital.utility.ConstantVariable;
 
 import java.util.HashMap;
 import java.util.regex.Pattern;
@@ -27,14 +29,14 @@ public class AddMember extends BaseObservable {
 
     public AddMember() {
         hashMap = new HashMap<>();
-        hashMap.put("PatientID", NeoHospital.getPreference().getUserId());
-        hashMap.put("Source", "MA");
-        hashMap.put("Relation", "");
-        hashMap.put("RelationName", "");
+        hashMap.put(ConstantVariable.AddMember.PATIENT_ID, NeoHospital.getPreference().getUserId());
+        hashMap.put(ConstantVariable.AddMember.SOURCE, "MA");
+        hashMap.put(ConstantVariable.AddMember.RELATION, "");
+        hashMap.put(ConstantVariable.AddMember.RELATION_NAME, "");
 
-        hashMap.put("Location", "");
-        hashMap.put("Landline", "");
-        hashMap.put("Age", "");
+        hashMap.put(ConstantVariable.AddMember.LOCATION, "");
+        hashMap.put(ConstantVariable.AddMember.LANDLINE, "");
+        hashMap.put(ConstantVariable.AddMember.AGE, "");
     }
 
     @Bindable
@@ -45,8 +47,8 @@ public class AddMember extends BaseObservable {
     public void setTitle(String title) {
         if(!getTitle().equals(title)) {
             this.title = title;
-            notifyPropertyChanged(26);
-            hashMap.put("Title", title);
+            notifyPropertyChanged(BR.title);
+            hashMap.put(ConstantVariable.AddMember.TITLE, title);
         }
     }
 
@@ -58,8 +60,8 @@ public class AddMember extends BaseObservable {
     public void setFirstName(String firstName) {
         if(!getFirstName().equals(firstName)) {
             this.firstName = firstName;
-            notifyPropertyChanged(9);
-            hashMap.put("FirstName", firstName);
+            notifyPropertyChanged(BR.firstName);
+            hashMap.put(ConstantVariable.AddMember.FIRST_NAME, firstName);
         }
     }
 
@@ -71,8 +73,8 @@ public class AddMember extends BaseObservable {
     public void setLastName(String lastName) {
         if(!getLastName().equals(lastName)) {
             this.lastName = lastName;
-            notifyPropertyChanged(17);
-            hashMap.put("LastName", lastName);
+            notifyPropertyChanged(BR.lastName);
+            hashMap.put(ConstantVariable.AddMember.LAST_NAME, lastName);
         }
     }
 
@@ -84,8 +86,8 @@ public class AddMember extends BaseObservable {
     public void setAddress(String address) {
         if(!getAddress().equals(address)) {
             this.address = address;
-            notifyPropertyChanged(1);
-            hashMap.put("Address", address);
+            notifyPropertyChanged(BR.address);
+            hashMap.put(ConstantVariable.AddMember.ADDRESS, address);
         }
     }
 
@@ -97,8 +99,8 @@ public class AddMember extends BaseObservable {
     public void setDob(String dob) {
         if(!getDob().equals(dob)) {
             this.dob = dob;
-            notifyPropertyChanged(5);
-            hashMap.put("DOB", dob);
+            notifyPropertyChanged(BR.dob);
+            hashMap.put(ConstantVariable.AddMember.DOB, dob);
         }
     }
 
@@ -110,8 +112,8 @@ public class AddMember extends BaseObservable {
     public void setEmail(String email) {
         if(!getEmail().equals(email)) {
             this.email = email;
-            notifyPropertyChanged(7);
-            hashMap.put("Email", email);
+            notifyPropertyChanged(BR.email);
+            hashMap.put(ConstantVariable.AddMember.EMAIL, email);
         }
     }
 
@@ -123,8 +125,8 @@ public class AddMember extends BaseObservable {
     public void setGender(String gender) {
         if(!getGender().equals(gender)) {
             this.gender = gender;
-            notifyPropertyChanged(10);
-            hashMap.put("Gender", gender);
+            notifyPropertyChanged(BR.gender);
+            hashMap.put(ConstantVariable.AddMember.GENDER, gender);
         }
     }
 
@@ -136,8 +138,8 @@ public class AddMember extends BaseObservable {
     public void setMobile(String mobile) {
         if(!getMobile().equals(mobile)) {
             this.mobile = mobile;
-            notifyPropertyChanged(19);
-            hashMap.put("Mobile", mobile);
+            notifyPropertyChanged(BR.mobile);
+            hashMap.put(ConstantVariable.AddMember.MOBILE, mobile);
         }
     }
 
@@ -149,8 +151,8 @@ public class AddMember extends BaseObservable {
     public void setLandLine(String landLine) {
         if(!getLandLine().equals(landLine)) {
             this.landLine = landLine;
-            notifyPropertyChanged(16);
-            hashMap.put("Landline", landLine);
+            notifyPropertyChanged(BR.landLine);
+            hashMap.put(ConstantVariable.AddMember.LANDLINE, landLine);
         }
     }
 
@@ -160,7 +162,7 @@ public class AddMember extends BaseObservable {
 
     public void setCountryId(int countryId) {
         this.countryId = countryId;
-        hashMap.put("countryID", countryId);
+        hashMap.put(ConstantVariable.AddMember.COUNTRY_ID, countryId);
     }
 
     public String getCountry() {
@@ -179,7 +181,7 @@ public class AddMember extends BaseObservable {
         setStateId("");
         setDistrictId("");
         setCity("");
-        hashMap.put("Country", country);
+        hashMap.put(ConstantVariable.AddMember.COUNTRY, country);
     }
 
     public int getCityId() {
@@ -188,7 +190,7 @@ public class AddMember extends BaseObservable {
 
     public void setCityId(int cityId) {
         this.cityId = cityId;
-        hashMap.put("cityID", cityId);
+        hashMap.put(ConstantVariable.AddMember.CITY_ID, cityId);
     }
 
     public String getCity() {
@@ -204,7 +206,7 @@ public class AddMember extends BaseObservable {
             this.city = "";
             setCityId(0);
         }
-        hashMap.put("City", city);
+        hashMap.put(ConstantVariable.AddMember.CITY, city);
     }
 
     @Bindable
@@ -215,8 +217,8 @@ public class AddMember extends BaseObservable {
     public void setLocation(String location) {
         if(!getLocation().equals(location)) {
             this.location = location;
-            notifyPropertyChanged(18);
-            hashMap.put("Location", location);
+            notifyPropertyChanged(BR.location);
+            hashMap.put(ConstantVariable.AddMember.LOCATION, location);
         }
     }
 
@@ -233,7 +235,7 @@ public class AddMember extends BaseObservable {
         }
         setDistrictId("");
         setCity("");
-        hashMap.put("stateID", stateId);
+        hashMap.put(ConstantVariable.AddMember.STATE_ID, stateId);
     }
 
     public int getDistrictId() {
@@ -248,7 +250,7 @@ public class AddMember extends BaseObservable {
             this.districtId = 0;
         }
         setCity("");
-        hashMap.put("districtID", districtId);
+        hashMap.put(ConstantVariable.AddMember.DISTRICT_ID, districtId);
     }
 
     public String getRelation() {
@@ -257,7 +259,7 @@ public class AddMember extends BaseObservable {
 
     public void setRelation(String relation) {
         this.relation = relation;
-        hashMap.put("Relation", relation);
+        hashMap.put(ConstantVariable.AddMember.RELATION, relation);
     }
 
     @Bindable
@@ -268,8 +270,8 @@ public class AddMember extends BaseObservable {
     public void setRelationName(String relationName) {
         if(!getRelationName().equals(relationName)) {
             this.relationName = relationName;
-            notifyPropertyChanged(22);
-            hashMap.put("RelationName", relationName);
+            notifyPropertyChanged(BR.relationName);
+            hashMap.put(ConstantVariable.AddMember.RELATION_NAME, relationName);
         }
     }
 

@@ -3,6 +3,7 @@ package com.torvotro.neohospital.data.remote.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.torvotro.neohospital.utility.ConstantVariable;
 import com.torvotro.neohospital.utility.DateConversion;
 
 /**
@@ -66,13 +67,13 @@ public class FilterPrescription implements Parcelable{
                     .append("<b>")
                     .append(DateConversion.convertToString(
                             getFromDate(),
-                            "yyyy-MM-dd",
+                            ConstantVariable.DATE_FORMAT,
                             "dd MMM,yy"
                     ))
                     .append(" - ")
                     .append(DateConversion.convertToString(
                             getToDate(),
-                            "yyyy-MM-dd",
+                            ConstantVariable.DATE_FORMAT,
                             "dd MMM,yy"
                     ))
                     .append("</b> ");

@@ -3,6 +3,8 @@ package com.torvotro.neohospital.data.remote.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.torvotro.neohospital.BR;
+
 /*The generated constants are used to identify which field in the POJO has changed within the notifyPropertyChanged(int) callback triggered.*/
 public class Grievance extends BaseObservable {
     private int id;
@@ -41,7 +43,7 @@ public class Grievance extends BaseObservable {
     public void setSubject(String subject) {
         if (!getSubject().equals(subject)) {
             this.subject = subject;
-            notifyPropertyChanged(25);
+            notifyPropertyChanged(BR.subject);
         }
     }
 
@@ -53,7 +55,7 @@ public class Grievance extends BaseObservable {
     public void setGrievanceZone(String grievanceZone) {
         if (!getGrievanceZone().equals(grievanceZone)) {
             this.grievanceZone = grievanceZone;
-            notifyPropertyChanged(12);
+            notifyPropertyChanged(BR.grievanceZone);
         }
     }
 
@@ -65,7 +67,7 @@ public class Grievance extends BaseObservable {
     public void setDescription(String description) {
         if (!getDescription().equals(description)) {
             this.description = description;
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(BR.description);
         }
     }
 
@@ -77,7 +79,7 @@ public class Grievance extends BaseObservable {
     public void setImageBase64(String imageBase64) {
         if (!getImageBase64().equals(imageBase64)) {
             this.imageBase64 = imageBase64;
-            notifyPropertyChanged(13);
+            notifyPropertyChanged(BR.imageBase64);
         }
     }
 }

@@ -9,6 +9,7 @@ import com.torvotro.neohospital.data.remote.model.Country;
 import com.torvotro.neohospital.data.remote.model.District;
 import com.torvotro.neohospital.data.remote.model.Patient;
 import com.torvotro.neohospital.data.remote.model.State;
+import com.torvotro.neohospital.utility.ConstantVariable;
 import com.torvotro.neohospital.view.callback.ICity;
 import com.torvotro.neohospital.view.callback.ICountry;
 import com.torvotro.neohospital.view.callback.IDistrict;
@@ -29,7 +30,7 @@ public class AddMemberRepository {
      * Sends an empty parameter map.
      */
     public static void loadCountries(final ICountry l){
-        new SoapClient<List<Country>>("LoadCountries", new HashMap<>())
+        new SoapClient<List<Country>>(ConstantVariable.LOAD_COUNTRIES, new HashMap<>())
                 .enqueue(new Callback<ApiResponse<List<Country>>>() {
 
                     @Override
@@ -60,8 +61,8 @@ public class AddMemberRepository {
      */
     public static void loadStates(int countryId, final IState l){
         final HashMap<String, Object> map = new HashMap<>();
-        map.put("countryID", countryId);
-        new SoapClient<List<State>>("LoadState", map)
+        map.put(ConstantVariable.AddMember.COUNTRY_ID, countryId);
+        new SoapClient<List<State>>(ConstantVariable.LOAD_STATE, map)
                 .enqueue(new Callback<ApiResponse<List<State>>>() {
 
                     @Override
@@ -84,9 +85,9 @@ public class AddMemberRepository {
 
     public static void loadDistricts(int countryId, int stateId, final IDistrict l){
         final HashMap<String, Object> map = new HashMap<>();
-        map.put("countryID", countryId);
-        map.put("stateID", stateId);
-        new SoapClient<List<District>>("LoadDistrict", map)
+        map.put(ConstantVariable.AddMember.COUNTRY_ID, countryId);
+        map.put(ConstantVariable.AddMember.STATE_ID, stateId);
+        new SoapClient<List<District>>(ConstantVariable.LOAD_DISTRICT, map)
                 .enqueue(new Callback<ApiResponse<List<District>>>() {
 
                     @Override
@@ -112,9 +113,9 @@ public class AddMemberRepository {
      */
     public static void loadCities(int stateId, int districtId, final ICity l){
         final HashMap<String, Object> map = new HashMap<>();
-        map.put("stateID", stateId);
-        map.put("districtID", districtId);
-        new SoapClient<List<City>>("LoadCity", map)
+        map.put(ConstantVariable.AddMember.STATE_ID, stateId);
+        map.put(ConstantVariable.AddMember.DISTRICT_ID, districtId);
+        new SoapClient<List<City>>(ConstantVariable.LOAD_CITY, map)
                 .enqueue(new Callback<ApiResponse<List<City>>>() {
 
                     @Override
@@ -140,7 +141,7 @@ public class AddMemberRepository {
      * expects.
      */
     public static void saveAddMember(HashMap<String, Object> map, final ISaveMember l){
-        new SoapClient<List<Patient>>("AddMember", map)
+        new SoapClient<List<Patient>>(ConstantVariable.ADD_MEMBER, map)
                 .enqueue(new Callback<ApiResponse<List<Patient>>>() {
 
                     @Override

@@ -5,6 +5,7 @@ import com.torvotro.neohospital.data.remote.lib.Callback;
 import com.torvotro.neohospital.data.remote.lib.SoapClient;
 import com.torvotro.neohospital.data.remote.model.ApiResponse;
 import com.torvotro.neohospital.data.remote.model.SaveAppointment;
+import com.torvotro.neohospital.utility.ConstantVariable;
 import com.torvotro.neohospital.view.callback.ISaveAppointment;
 
 import java.lang.reflect.Type;
@@ -17,7 +18,7 @@ import java.util.List;
 public class AppointmentRepository {
 
     public static void saveAppointment(HashMap<String, Object> map, final ISaveAppointment l){
-        new SoapClient<List<SaveAppointment>>("GenerateAppointment", map)
+        new SoapClient<List<SaveAppointment>>(ConstantVariable.GENERATE_APPOINTMENT, map)
                 .enqueue(new Callback<ApiResponse<List<SaveAppointment>>>() {
 
                     @Override

@@ -8,6 +8,7 @@ import com.torvotro.neohospital.data.remote.lib.Resource;
 import com.torvotro.neohospital.data.remote.lib.SoapClient;
 import com.torvotro.neohospital.data.remote.model.ApiResponse;
 import com.torvotro.neohospital.data.remote.model.BillReimbursement;
+import com.torvotro.neohospital.utility.ConstantVariable;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -35,7 +36,7 @@ public class BillRepository {
         // there.
         result.setValue(Resource.<ApiResponse<List<BillReimbursement>>>loading(null));
 
-        new SoapClient<List<BillReimbursement>>("getBillReimbursementDetails", param)
+        new SoapClient<List<BillReimbursement>>(ConstantVariable.BILL_REIMBURSEMENT_DETAILS, param)
                 .enqueue(new Callback<ApiResponse<List<BillReimbursement>>>() {
                     @Override
                     public Type getResponseType() {

@@ -8,6 +8,7 @@ import com.torvotro.neohospital.data.remote.lib.Resource;
 import com.torvotro.neohospital.data.remote.lib.SoapClient;
 import com.torvotro.neohospital.data.remote.model.ApiResponse;
 import com.torvotro.neohospital.data.remote.model.Doctor;
+import com.torvotro.neohospital.utility.ConstantVariable;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -35,7 +36,7 @@ public class DoctorRepository {
         // thread.
         result.setValue(Resource.<ApiResponse<List<Doctor>>>loading(null));
 
-        new SoapClient<List<Doctor>>("BindDoctor", param)
+        new SoapClient<List<Doctor>>(ConstantVariable.BIND_DOCTOR, param)
                 .enqueue(new Callback<ApiResponse<List<Doctor>>>() {
                     @Override
                     public Type getResponseType() {

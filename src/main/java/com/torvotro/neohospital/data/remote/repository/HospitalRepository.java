@@ -8,6 +8,7 @@ import com.torvotro.neohospital.data.remote.lib.Resource;
 import com.torvotro.neohospital.data.remote.lib.SoapClient;
 import com.torvotro.neohospital.data.remote.model.ApiResponse;
 import com.torvotro.neohospital.data.remote.model.Hospital;
+import com.torvotro.neohospital.utility.ConstantVariable;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -34,7 +35,7 @@ public class HospitalRepository {
         // setValue is main-thread only, both here and in the callbacks.
         result.setValue(Resource.<ApiResponse<List<Hospital>>>loading(null));
 
-        new SoapClient<List<Hospital>>("GetEmpanelmentHospitalList", param)
+        new SoapClient<List<Hospital>>(ConstantVariable.GET_EMPANELMENT_HOSPITAL_LIST, param)
                 .enqueue(new Callback<ApiResponse<List<Hospital>>>() {
                     @Override
                     public Type getResponseType() {

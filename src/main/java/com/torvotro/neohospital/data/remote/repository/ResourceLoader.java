@@ -10,8 +10,8 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 
 /**
- * Calls one web method into a new LiveData, as the given repositories do: loading first, then
- * success with the parsed answer, or error with the message and no data.
+ * Calls one web method into a new LiveData, as BillRepository does: loading first, then success
+ * with the parsed answer, or error with the message and no data.
  */
 class ResourceLoader {
 
