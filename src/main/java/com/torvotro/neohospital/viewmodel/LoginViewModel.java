@@ -9,6 +9,7 @@ import com.torvotro.neohospital.data.remote.lib.SoapClient;
 import com.torvotro.neohospital.data.remote.model.ApiResponse;
 import com.torvotro.neohospital.data.remote.model.DoctorLogin;
 import com.torvotro.neohospital.data.remote.model.Login;
+import com.torvotro.neohospital.utility.ConstantVariable;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -46,7 +47,7 @@ public class LoginViewModel extends ViewModel {
 
     private void verifyDoctor(HashMap<String, Object> parameters) {
         // Calls the "LoadUser" service. Only the first entry of the returned list is published.
-        SoapClient<ApiResponse<List<DoctorLogin>>> client = new SoapClient<>("LoadUser", parameters);
+        SoapClient<ApiResponse<List<DoctorLogin>>> client = new SoapClient<>(ConstantVariable.LOAD_USER, parameters);
         client.enqueue(new Callback<ApiResponse<List<DoctorLogin>>>() {
             @Override
             public void onResponse(ApiResponse<List<DoctorLogin>> body) {
@@ -85,7 +86,7 @@ public class LoginViewModel extends ViewModel {
     private void verifyMetroUser(HashMap<String, Object> parameters) {
         // Calls the "GenerateOTP" service. Only the first Login entry of the returned list is
         // published.
-        SoapClient<ApiResponse<List<Login>>> client = new SoapClient<>("GenerateOTP", parameters);
+        SoapClient<ApiResponse<List<Login>>> client = new SoapClient<>(ConstantVariable.LOGIN_METHOD, parameters);
         client.enqueue(new Callback<ApiResponse<List<Login>>>() {
             @Override
             public void onResponse(ApiResponse<List<Login>> body) {

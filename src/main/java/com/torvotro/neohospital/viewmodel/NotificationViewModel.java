@@ -10,6 +10,7 @@ import com.torvotro.neohospital.data.remote.lib.Callback;
 import com.torvotro.neohospital.data.remote.lib.SoapClient;
 import com.torvotro.neohospital.data.remote.model.ApiResponse;
 import com.torvotro.neohospital.data.remote.model.Notification;
+import com.torvotro.neohospital.utility.ConstantVariable;
 import com.torvotro.neohospital.utility.DateConversion;
 import com.torvotro.neohospital.utility.PageNumber;
 
@@ -108,7 +109,7 @@ public class NotificationViewModel extends ViewModel {
      *
      * @param date search date text
      */
-    public void fetchSearchTest(String date) {
+    public void fetchSearchNotification(String date) {
         isLoadMore = false;
         notificationProgress.setValue(visible);
         // Empties the observed list before the new first page arrives. eventId keeps whichever
@@ -150,7 +151,7 @@ public class NotificationViewModel extends ViewModel {
      * Fetching the list
      */
     private void fetchNotificationList() {
-        SoapClient<ApiResponse<List<Notification>>> fetchNotificationList = new SoapClient<>("News_Event", hashMap);
+        SoapClient<ApiResponse<List<Notification>>> fetchNotificationList = new SoapClient<>(ConstantVariable.LOAD_EVENTS, hashMap);
         fetchNotificationList.enqueue(new Callback<ApiResponse<List<Notification>>>() {
             @Override
             public void onResponse(ApiResponse<List<Notification>> body) {
@@ -159,7 +160,7 @@ public class NotificationViewModel extends ViewModel {
                     // list is empty
                     if (body.getData().isEmpty()) {
                         // isLoadMore is reset by every first-page load: loadEvent,
-                        // loadImportantEvents and fetchSearchTest.
+                        // loadImportantEvents and fetchSearchNotification.
                         if (isLoadMore) {
                             viewVisibility(invisible, visible, invisible, invisible);
                         } else {

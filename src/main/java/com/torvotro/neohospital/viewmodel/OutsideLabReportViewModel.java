@@ -13,6 +13,7 @@ import com.torvotro.neohospital.data.remote.lib.Callback;
 import com.torvotro.neohospital.data.remote.lib.SoapClient;
 import com.torvotro.neohospital.data.remote.model.ApiResponse;
 import com.torvotro.neohospital.data.remote.model.OutsideLabReport;
+import com.torvotro.neohospital.utility.ConstantVariable;
 import com.torvotro.neohospital.utility.PageNumber;
 
 import java.lang.reflect.Type;
@@ -134,7 +135,7 @@ public class OutsideLabReportViewModel extends Observable {
      * Api for fetching the outside lab list from server
      */
     private void fetchLabReportList() {
-        SoapClient<ApiResponse<List<OutsideLabReport>>> fetchLabReportList = new SoapClient<>("viewPatientDocument", hashMap);
+        SoapClient<ApiResponse<List<OutsideLabReport>>> fetchLabReportList = new SoapClient<>(ConstantVariable.VIEW_PATIENT_DOCUMENT, hashMap);
         fetchLabReportList.enqueue(new Callback<ApiResponse<List<OutsideLabReport>>>() {
             @Override
             public void onResponse(ApiResponse<List<OutsideLabReport>> body) {

@@ -12,6 +12,7 @@ import com.torvotro.neohospital.data.remote.lib.Callback;
 import com.torvotro.neohospital.data.remote.lib.SoapClient;
 import com.torvotro.neohospital.data.remote.model.ApiResponse;
 import com.torvotro.neohospital.data.remote.model.PatientItemList;
+import com.torvotro.neohospital.utility.ConstantVariable;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public class PatientItemListViewModel extends Observable {
         initializeViews();
         initializeData(patientId);
         // The fetch starts in the constructor, and this class has no method to reload.
-        fetchPatientList();
+        fetchPatientItemList();
     }
 
     private void initializeData(String patientId) {
@@ -68,9 +69,9 @@ public class PatientItemListViewModel extends Observable {
         patientItemListRecycler.set(recyclerVisibility);
     }
 
-    private void fetchPatientList() {
-        SoapClient<ApiResponse<List<PatientItemList>>> fetchPatientList = new SoapClient<>("GetPatientItemList", hashMap);
-        fetchPatientList.enqueue(new Callback<ApiResponse<List<PatientItemList>>>() {
+    private void fetchPatientItemList() {
+        SoapClient<ApiResponse<List<PatientItemList>>> fetchPatientItemList = new SoapClient<>(ConstantVariable.PATIENT_ITEM_LIST, hashMap);
+        fetchPatientItemList.enqueue(new Callback<ApiResponse<List<PatientItemList>>>() {
             @Override
             public void onResponse(ApiResponse<List<PatientItemList>> body) {
                 patientItemListProgress.set(invisible);

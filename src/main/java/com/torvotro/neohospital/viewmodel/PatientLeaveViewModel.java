@@ -36,7 +36,7 @@ public class PatientLeaveViewModel extends ViewModel {
         this.preference = preference;
         // Starts on the "all" tab, which maps to leave type "0", and loads page 1.
         selectedType.setValue(NeoHospital.getInstance().getResources().getString(R.string.all));
-        loadPrescription();
+        loadLeaves();
     }
 
     /**
@@ -48,13 +48,13 @@ public class PatientLeaveViewModel extends ViewModel {
         this.selectedType.setValue(type);
         // Switching tabs restarts paging at page 1.
         pageNumber = 1;
-        loadPrescription();
+        loadLeaves();
     }
 
     /**
      * hits api and loads data required
      */
-    private void loadPrescription() {
+    private void loadLeaves() {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("EmployeeNo", preference.getEmployeeNum());
         hashMap.put("LeaveType", getLeaveTypeValue(selectedType.getValue()));
@@ -86,10 +86,10 @@ public class PatientLeaveViewModel extends ViewModel {
     /**
      * Loads more data to the list
      */
-    public void loadMorePrescription() {
+    public void loadMoreLeaves() {
         // Advances the page before the limits are built, so page 1 becomes 2.
         pageNumber++;
-        loadPrescription();
+        loadLeaves();
     }
 
     /**

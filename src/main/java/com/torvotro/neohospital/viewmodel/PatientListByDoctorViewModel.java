@@ -13,6 +13,7 @@ import com.torvotro.neohospital.data.remote.lib.Callback;
 import com.torvotro.neohospital.data.remote.lib.SoapClient;
 import com.torvotro.neohospital.data.remote.model.ApiResponse;
 import com.torvotro.neohospital.data.remote.model.PatientListByDoctor;
+import com.torvotro.neohospital.utility.ConstantVariable;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public class PatientListByDoctorViewModel extends Observable {
     }
 
     private void fetchPatientList() {
-        new SoapClient<>("GetPatientListByDoctorId", hashMap)
+        new SoapClient<>(ConstantVariable.PATIENT_LIST_BY_DOCTOR, hashMap)
                 .enqueue(new Callback<ApiResponse<List<PatientListByDoctor>>>() {
             @Override
             public void onResponse(ApiResponse<List<PatientListByDoctor>> data) {

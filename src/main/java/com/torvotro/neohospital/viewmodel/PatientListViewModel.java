@@ -13,6 +13,7 @@ import com.torvotro.neohospital.data.remote.lib.Callback;
 import com.torvotro.neohospital.data.remote.lib.SoapClient;
 import com.torvotro.neohospital.data.remote.model.ApiResponse;
 import com.torvotro.neohospital.data.remote.model.Patient;
+import com.torvotro.neohospital.utility.ConstantVariable;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public class PatientListViewModel extends Observable {
     }
 
     private void fetchPatientList() {
-        new SoapClient<>("GetRegisteredPatientDetails", hashMap).enqueue(new Callback<ApiResponse<List<Patient>>>() {
+        new SoapClient<>(ConstantVariable.PATIENT_LIST, hashMap).enqueue(new Callback<ApiResponse<List<Patient>>>() {
             @Override
             public void onResponse(ApiResponse<List<Patient>> data) {
                 patientProgress.set(invisible);

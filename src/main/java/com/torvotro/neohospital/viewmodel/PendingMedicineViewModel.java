@@ -31,10 +31,10 @@ public class PendingMedicineViewModel extends ViewModel {
     public PendingMedicineViewModel(PendingMedicineRepository repository, UserSharedPreference preference) {
         this.repository = repository;
         this.preference = preference;
-        loadBill();
+        loadPendingMedicine();
     }
 
-    private void loadBill() {
+    private void loadPendingMedicine() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("PatientID", preference.getUserId());
         // Both limits are derived from pageNumber, which starts at 1.
@@ -44,17 +44,17 @@ public class PendingMedicineViewModel extends ViewModel {
         resource = repository.getPendingMedicine(map);
     }
 
-    public void loadMoreBill() {
+    public void loadMorePendingMedicine() {
         // The page is advanced before loading, so the first call fetches page 2.
         pageNumber += 1;
-        loadBill();
+        loadPendingMedicine();
     }
 
     public void fetchSearchPendingMedicine(String searchText) {
         // A new search starts again from page 1.
         this.searchText = searchText;
         pageNumber = 1;
-        loadBill();
+        loadPendingMedicine();
     }
 
     public MutableLiveData<Resource<ApiResponse<List<PendingMedicine>>>> getResource() {

@@ -40,8 +40,7 @@ public class PrescriptionViewModel extends ViewModel {
     }
 
     private void setDefaultData() {
-        long t = System.currentTimeMillis();
-        String date = DateConversion.convertDateToString(t, "yyyy-MM-dd");
+        String date = DateConversion.convertDateToString(System.currentTimeMillis(), "yyyy-MM-dd");
         // Both from and to are set to today, and a null doctor means none is chosen.
         filterPrescription = new FilterPrescription(date, date, null);
         filterString.setValue(filterPrescription.getFilterString());

@@ -37,8 +37,7 @@ public class UploadPrescriptionViewModel extends ViewModel {
     }
 
     private void setDefaultDate() {
-        long t = System.currentTimeMillis();
-        String dateToString = DateConversion.convertDateToString(t, "yyyy-MM-dd");
+        String dateToString = DateConversion.convertDateToString(System.currentTimeMillis(), "yyyy-MM-dd");
         // The date defaults to today in yyyy-MM-dd format.
         date.setValue(dateToString);
     }

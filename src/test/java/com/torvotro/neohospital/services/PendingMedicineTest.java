@@ -80,7 +80,7 @@ public class PendingMedicineTest {
         PendingMedicineViewModel viewModel = new PendingMedicineViewModel(new PendingMedicineRepository(), NeoHospital.getPreference());
         assertEquals(4, load(viewModel).size());
         // Rows 11 to 20: P1001 has only four.
-        viewModel.loadMoreBill();
+        viewModel.loadMorePendingMedicine();
         assertEquals(0, load(viewModel).size());
         viewModel.fetchSearchPendingMedicine("vitamin");
         assertEquals(Arrays.asList("Vitamin D3 Sachet"), load(viewModel));

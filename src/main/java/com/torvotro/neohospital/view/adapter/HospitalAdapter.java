@@ -53,7 +53,7 @@ public class HospitalAdapter extends RecyclerView.Adapter<HospitalAdapter.Hospit
     /**
      * Empties the list before a new search, so the old rows go while the search loads.
      */
-    public void clearTest() {
+    public void clearList() {
         hospitalList = new ArrayList<>();
         notifyDataSetChanged();
     }

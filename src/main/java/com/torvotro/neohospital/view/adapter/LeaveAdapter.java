@@ -86,6 +86,6 @@ public class LeaveAdapter extends RecyclerView.Adapter<LeaveAdapter.LeaveViewHol
     }
 
     public interface LeaveListener {
-        void onClick(LeaveViewHolder view, int position);
+        void onClick(LeaveViewHolder holder, int position);
     }
 }

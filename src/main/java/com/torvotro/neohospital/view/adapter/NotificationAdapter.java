@@ -90,6 +90,6 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     }
 
     public interface NotificationListener {
-        void onClick(NotificationViewHolder view, int position);
+        void onClick(NotificationViewHolder holder, int position);
     }
 }

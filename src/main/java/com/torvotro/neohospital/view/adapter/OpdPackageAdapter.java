@@ -89,6 +89,6 @@ public class OpdPackageAdapter extends RecyclerView.Adapter<OpdPackageAdapter.Op
     }
 
     public interface OpdPackageListener {
-        void onClick(OpdPackageViewHolder view, int position, OpdPackage opdPackage);
+        void onClick(OpdPackageViewHolder holder, int position, OpdPackage opdPackage);
     }
 }

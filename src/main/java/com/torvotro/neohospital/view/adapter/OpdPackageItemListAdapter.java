@@ -41,8 +41,8 @@ public class OpdPackageItemListAdapter extends RecyclerView.Adapter<OpdPackageIt
 
     @Override
     public void onBindViewHolder(@NonNull OpdPackageItemListViewHolder holder, int position) {
-        OpdPackageItemList opdPackage = getItem(position);
-        holder.binding.setItem(opdPackage);
+        OpdPackageItemList opdPackageItem = getItem(position);
+        holder.binding.setItem(opdPackageItem);
         // Pushes the item into the views immediately instead of waiting for the next frame.
         holder.binding.executePendingBindings();
     }
@@ -92,6 +92,6 @@ public class OpdPackageItemListAdapter extends RecyclerView.Adapter<OpdPackageIt
         /**
          * Receives the holder, its adapter position and the item at that position.
          */
-        void onClick(OpdPackageItemListViewHolder view, int position, OpdPackageItemList opdPackageItemList);
+        void onClick(OpdPackageItemListViewHolder holder, int position, OpdPackageItemList opdPackageItemList);
     }
 }

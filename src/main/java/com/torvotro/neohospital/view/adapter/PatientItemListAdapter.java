@@ -20,7 +20,7 @@ public class PatientItemListAdapter extends RecyclerView.Adapter<PatientItemList
     private PatientItemListListener listener;
 
     public void setPatientItemLists(List<PatientItemList> patientItemLists) {
-        // Keeps the caller's list, not a copy, so clearLabReport also empties the caller's list.
+        // Keeps the caller's list, not a copy, so clearList also empties the caller's list.
         this.patientItemLists = patientItemLists;
         notifyDataSetChanged();
     }
@@ -50,7 +50,7 @@ public class PatientItemListAdapter extends RecyclerView.Adapter<PatientItemList
         return patientItemLists.size();
     }
 
-    public void clearLabReport() {
+    public void clearList() {
         patientItemLists.clear();
         notifyDataSetChanged();
     }

@@ -16,13 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PatientLeaveAdapter extends RecyclerView.Adapter<PatientLeaveAdapter.PatientLeaveViewHolder> {
-    private List<PatientLeave> appointmentList = new ArrayList<>();
+    private List<PatientLeave> patientLeaveList = new ArrayList<>();
     private boolean isVisibilityAll = true;
     private PatientLeaveListener listener;
 
-    public void setPatientLeaveList(List<PatientLeave> appointmentList) {
+    public void setPatientLeaveList(List<PatientLeave> patientLeaveList) {
         // Adds a loaded page after the rows already shown; a tab change clears the list first.
-        this.appointmentList.addAll(appointmentList);
+        this.patientLeaveList.addAll(patientLeaveList);
         notifyDataSetChanged();
     }
 
@@ -57,22 +57,22 @@ public class PatientLeaveAdapter extends RecyclerView.Adapter<PatientLeaveAdapte
 
     @Override
     public int getItemCount() {
-        return appointmentList.size();
+        return patientLeaveList.size();
     }
 
     public PatientLeave getItem(int position) {
-        return appointmentList.get(position);
+        return patientLeaveList.get(position);
     }
 
     public void removeItem(int position) {
-        appointmentList.remove(position);
+        patientLeaveList.remove(position);
         // Later rows shift up one place: removing index 0 of 3 makes old index 1 the new 0.
         notifyItemRemoved(position);
     }
 
     public void clearList() {
         // Clears the list and redraws everything, leaving zero rows.
-        appointmentList.clear();
+        patientLeaveList.clear();
         notifyDataSetChanged();
     }
 
@@ -97,6 +97,6 @@ public class PatientLeaveAdapter extends RecyclerView.Adapter<PatientLeaveAdapte
         /**
          * Receives the holder and its adapter position, which is -1 for a row being removed.
          */
-        void onClick(PatientLeaveViewHolder view, int position);
+        void onClick(PatientLeaveViewHolder holder, int position);
     }
 }

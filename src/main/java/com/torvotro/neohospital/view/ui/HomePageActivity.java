@@ -94,12 +94,12 @@ public class HomePageActivity extends AppCompatActivity {
             if (className != null)
                 startNextActivity(className);
             else
-                showComingMessage();
+                dialHelpline();
         });
     }
 
     // Opens the dialer with the helpline number for menu items without a screen
-    private void showComingMessage() {
+    private void dialHelpline() {
         try {
             Intent callIntent = new Intent(Intent.ACTION_DIAL);
             // ACTION_DIAL only fills in the number; the user still has to place the call.

@@ -149,7 +149,7 @@ public class HospitalActivity extends BaseActivity<HospitalViewModel, ActivityHo
         // The search runs only while the view is expanded. The item is collapsed either way.
         if (!searchView.isIconified()) {
             searchView.setIconified(true);
-            adapter.clearTest();
+            adapter.clearList();
             viewModel.getResource().removeObservers(this);
             viewModel.findHospital(query);
             setupObserver();
@@ -166,7 +166,7 @@ public class HospitalActivity extends BaseActivity<HospitalViewModel, ActivityHo
         // Each keystroke replaces the pending search, so a query runs 500 ms after the last
         // change.
         runnable = () -> {
-            adapter.clearTest();
+            adapter.clearList();
             viewModel.getResource().removeObservers(this);
             viewModel.findHospital(newText);
             setupObserver();

@@ -29,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.torvotro.neohospital.R;
-import com.torvotro.neohospital.data.remote.model.CancelAppointment;
 import com.torvotro.neohospital.data.remote.repository.LabReportRepository;
 import com.torvotro.neohospital.databinding.ActivityLabReportBinding;
 import com.torvotro.neohospital.utility.CustomProgressDialog;
@@ -78,14 +77,14 @@ public class LabReportActivity extends AppCompatActivity implements Observer, Se
                 // The id carried by the broadcast is not read; the status checked is always that
                 // of the last id stored by download().
                 query.setFilterById(downloadID);
-                Cursor c = null;
+                Cursor cursor = null;
                 if (downloadManager != null) {
-                    c = downloadManager.query(query);
+                    cursor = downloadManager.query(query);
                 }
-                if (c != null) {
-                    if (c.moveToFirst()) {
-                        int columnIndex = c.getColumnIndex(DownloadManager.COLUMN_STATUS);
-                        if (c.getInt(columnIndex) == DownloadManager.STATUS_SUCCESSFUL) {
+                if (cursor != null) {
+                    if (cursor.moveToFirst()) {
+                        int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
+                        if (cursor.getInt(columnIndex) == DownloadManager.STATUS_SUCCESSFUL) {
                             openFile(downloadManager, downloadID);
                         } else {
                             showMessage(getResources().getString(R.string.download_file_error));
@@ -94,9 +93,7 @@ public class LabReportActivity extends AppCompatActivity implements Observer, Se
                         // row the receiver stays registered until onDestroy.
                         context.unregisterReceiver(this);
                     }
-                    if (c != null) {
-                        c.close();
-                    }
+                    cursor.close();
                 }
             }
         }
@@ -121,14 +118,14 @@ public class LabReportActivity extends AppCompatActivity implements Observer, Se
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Binding comes first because setupListPeopleView reads its recycler view and
+        // Binding comes first because setupRecyclerView reads its recycler view and
         // setupObserver needs the view model created there.
         initDataBinding();
         setToolBar();
         // Must run before the options menu is built and before any query text change, since both
         // use resources or handler.
         initResources();
-        setupListPeopleView(binding.labReportRecyclerView);
+        setupRecyclerView(binding.labReportRecyclerView);
         setupObserver(viewModel);
     }
 
@@ -151,7 +148,7 @@ public class LabReportActivity extends AppCompatActivity implements Observer, Se
         }
     }
 
-    private void setupListPeopleView(RecyclerView labReportRecyclerView) {
+    private void setupRecyclerView(RecyclerView labReportRecyclerView) {
         adapter = new LabReportAdapter();
         labReportRecyclerView.setAdapter(adapter);
         labReportRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -177,7 +174,7 @@ public class LabReportActivity extends AppCompatActivity implements Observer, Se
                     }
                     // The report URL arrives in the error-message field of the first item in the
                     // response data.
-                    selectedReportUrl = ((CancelAppointment) response.getData().get(0)).getErrorMessage();
+                    selectedReportUrl = response.getData().get(0).getErrorMessage();
                     // Without permission, the download resumes from onRequestPermissionsResult
                     // using the selectedReportUrl stored above.
                     if (Permissions.hasPermissions(LabReportActivity.this, PERMISSIONS)) {
@@ -221,7 +218,7 @@ public class LabReportActivity extends AppCompatActivity implements Observer, Se
      * Returns the "Download Report" folder under external storage, creating it if needed, or null
      * when it cannot be created.
      */
-    private File getOutputMediaFile() {
+    private File getReportFolder() {
         File mediaStorageDir = new File(Environment.getExternalStorageDirectory().toString(), "Download Report");
         if (!mediaStorageDir.exists()) {
             if (!mediaStorageDir.mkdirs()) {
@@ -236,15 +233,15 @@ public class LabReportActivity extends AppCompatActivity implements Observer, Se
         // The millisecond timestamp keeps names distinct, e.g. "Report_<millis>.pdf". This local
         // shadows the fileName field.
         String fileName = "Report_" + System.currentTimeMillis() + ".pdf";
-        File downloadFile = getOutputMediaFile();
+        File downloadFolder = getReportFolder();
         DownloadManager.Request request = null;
-        if (downloadFile != null) {
+        if (downloadFolder != null) {
             request = new DownloadManager.Request(Uri.parse(selectedReportUrl))
                     .setTitle(fileName)
                     .setDescription("Downloading")
                     .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE)
                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                    .setDestinationUri(Uri.fromFile(new File(downloadFile, fileName)))
+                    .setDestinationUri(Uri.fromFile(new File(downloadFolder, fileName)))
                     .setAllowedOverRoaming(true);
         }
         DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);

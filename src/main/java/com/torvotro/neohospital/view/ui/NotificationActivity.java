@@ -97,7 +97,7 @@ public class NotificationActivity extends AppCompatActivity {
         // is cleared before searching by the "yyyy-MM-dd" date.
         DatePickerDialog pickerDialog = new DatePickerDialog(NotificationActivity.this, (view, year, monthOfYear, dayOfMonth) -> {
             adapter.clearList();
-            viewModel.fetchSearchTest(DateConversion.convertDateToString(year, monthOfYear, dayOfMonth, "yyyy-MM-dd"));
+            viewModel.fetchSearchNotification(DateConversion.convertDateToString(year, monthOfYear, dayOfMonth, "yyyy-MM-dd"));
         },
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),

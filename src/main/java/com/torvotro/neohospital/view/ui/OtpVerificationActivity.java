@@ -18,6 +18,7 @@ import com.torvotro.neohospital.data.remote.lib.SoapClient;
 import com.torvotro.neohospital.data.remote.model.ApiResponse;
 import com.torvotro.neohospital.data.remote.model.Login;
 import com.torvotro.neohospital.databinding.ActivityOtpVerificationBinding;
+import com.torvotro.neohospital.utility.ConstantVariable;
 import com.torvotro.neohospital.utility.CustomProgressDialog;
 
 import java.lang.reflect.Type;
@@ -105,18 +106,18 @@ public class OtpVerificationActivity extends AppCompatActivity {
     final Map<String, String> otpParameters = new HashMap<>();
     otpParameters.put("Phone", mobileNumber);
     SoapClient<ApiResponse<List<Login>>> apiCall =
-        new SoapClient<>("GenerateOTP", otpParameters);
+        new SoapClient<>(ConstantVariable.LOGIN_METHOD, otpParameters);
     apiCall.enqueue(new Callback<ApiResponse<List<Login>>>() {
       @Override
-      public void onResponse(ApiResponse<List<Login>> creator) {
+      public void onResponse(ApiResponse<List<Login>> response) {
         dialog.dismissDialog();
-        if (creator.getStatus()) {
-          otp = creator.getData().get(0).getOtp();
+        if (response.getStatus()) {
+          otp = response.getData().get(0).getOtp();
           resendOTPTimer();
         } else {
           otpTimer.cancel();
           otpTimer.onFinish();
-          showMessage(creator.getMessage());
+          showMessage(response.getMessage());
         }
       }
 

@@ -31,7 +31,7 @@ public class OutsideLabReportActivity extends AppCompatActivity implements Obser
     super.onCreate(savedInstanceState);
     initDataBinding();
     setToolBar();
-    setupListPeopleView(binding.labReportRecyclerView);
+    setupRecyclerView(binding.labReportRecyclerView);
     setupObserver(viewModel);
   }
 
@@ -49,7 +49,7 @@ public class OutsideLabReportActivity extends AppCompatActivity implements Obser
     }
   }
 
-  private void setupListPeopleView(RecyclerView recyclerView) {
+  private void setupRecyclerView(RecyclerView recyclerView) {
     adapter = new OutsideLabReportAdapter();
     recyclerView.setAdapter(adapter);
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -59,8 +59,8 @@ public class OutsideLabReportActivity extends AppCompatActivity implements Obser
   }
 
   private void setupDownloadItemListener() {
-    adapter.setListener(outsideLabReportList -> {
-      NeoHospital.getPreference().storeTempImage(outsideLabReportList.getImage64Image());
+    adapter.setListener(labReport -> {
+      NeoHospital.getPreference().storeTempImage(labReport.getImage64Image());
 
       Intent intent = new Intent(this, FullImageActivity.class);
       intent.putExtra("image", "");

@@ -65,10 +65,10 @@ public class PatientItemListActivity extends AppCompatActivity implements Observ
   private void openFile(DownloadManager manager, long downloadId) {
     Uri data = manager.getUriForDownloadedFile(downloadId);
     if (data != null) {
-      Intent install = new Intent(Intent.ACTION_VIEW);
-      install.setDataAndType(data, manager.getMimeTypeForDownloadedFile(downloadId));
-      install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-      startActivity(install);
+      Intent intent = new Intent(Intent.ACTION_VIEW);
+      intent.setDataAndType(data, manager.getMimeTypeForDownloadedFile(downloadId));
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+      startActivity(intent);
     }
   }
 
@@ -79,17 +79,17 @@ public class PatientItemListActivity extends AppCompatActivity implements Observ
       if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
         DownloadManager.Query query = new DownloadManager.Query();
         query.setFilterById(downloadID);
-        Cursor c = manager.query(query);
-        if (c.moveToFirst()) {
-          int columnIndex = c.getColumnIndex(DownloadManager.COLUMN_STATUS);
-          if (c.getInt(columnIndex) == DownloadManager.STATUS_SUCCESSFUL) {
+        Cursor cursor = manager.query(query);
+        if (cursor.moveToFirst()) {
+          int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
+          if (cursor.getInt(columnIndex) == DownloadManager.STATUS_SUCCESSFUL) {
             openFile(manager, downloadID);
           } else {
             showMessage(getResources().getString(R.string.download_file_error));
           }
           context.unregisterReceiver(this);
         }
-        c.close();
+        cursor.close();
       }
     }
   };
@@ -100,7 +100,7 @@ public class PatientItemListActivity extends AppCompatActivity implements Observ
     initDataBinding();
     setToolBar();
     initResources();
-    setupListPeopleView(binding.labReportRecyclerView);
+    setupRecyclerView(binding.labReportRecyclerView);
     setupObserver(viewModel);
   }
 
@@ -123,7 +123,7 @@ public class PatientItemListActivity extends AppCompatActivity implements Observ
     }
   }
 
-  private void setupListPeopleView(RecyclerView recyclerView) {
+  private void setupRecyclerView(RecyclerView recyclerView) {
     adapter = new PatientItemListAdapter();
     recyclerView.setAdapter(adapter);
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -133,21 +133,21 @@ public class PatientItemListActivity extends AppCompatActivity implements Observ
 
   private void setupDownloadItemListener() {
     adapter.setListener(patientItemList -> {
-      final Map<String, String> h = new HashMap<>();
-      h.put("Test_ID", patientItemList.getTestId());
-      h.put("LabreportType", "11");
+      final Map<String, String> param = new HashMap<>();
+      param.put("Test_ID", patientItemList.getTestId());
+      param.put("LabreportType", "11");
 
       if (patientItemList.getStatus().equalsIgnoreCase("Done")) {
         CustomProgressDialog dialog = new CustomProgressDialog(this);
         dialog.showDialog();
 
-        LabReportRepository.getLabReportDownloadUrl(h, cancelAppointment -> {
+        LabReportRepository.getLabReportDownloadUrl(param, response -> {
           dialog.dismissDialog();
-          if (cancelAppointment.getData() == null || cancelAppointment.getData().isEmpty()) {
-            showMessage(cancelAppointment.getMessage());
+          if (response.getData() == null || response.getData().isEmpty()) {
+            showMessage(response.getMessage());
             return;
           }
-          selectedReportUrl = cancelAppointment.getData().get(0).getErrorMessage();
+          selectedReportUrl = response.getData().get(0).getErrorMessage();
           if (Permissions.hasPermissions(this, PERMISSIONS)) {
             download();
           } else {
@@ -268,7 +268,7 @@ public class PatientItemListActivity extends AppCompatActivity implements Observ
     }
   }
 
-  private String getOutputMediaFile() {
+  private String getReportFolder() {
     File mediaStorageDir = new File(Environment.getExternalStorageDirectory(), "Download Report");
     if (!mediaStorageDir.exists()) {
       if (!mediaStorageDir.mkdirs()) {
@@ -280,22 +280,22 @@ public class PatientItemListActivity extends AppCompatActivity implements Observ
 
   private void download() {
     registerReceiver(onDownloadComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-    String destination = getOutputMediaFile();
+    String destination = getReportFolder();
 
-    String fileName2 = "Report_" + System.currentTimeMillis() + ".pdf";
+    String reportFileName = "Report_" + System.currentTimeMillis() + ".pdf";
 
     DownloadManager.Request request = null;
-    File f = null;
+    File folder = null;
     if (destination != null) {
-      f = new File(destination);
+      folder = new File(destination);
     }
-    if (f != null) {
+    if (folder != null) {
       request = new DownloadManager.Request(Uri.parse(selectedReportUrl))
-          .setTitle(fileName2)
+          .setTitle(reportFileName)
           .setDescription("Downloading")
           .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE)
           .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-          .setDestinationUri(Uri.fromFile(new File(f, fileName2)))
+          .setDestinationUri(Uri.fromFile(new File(folder, reportFileName)))
           .setAllowedOverRoaming(true);
     }
 

@@ -58,7 +58,7 @@ public class PatientLeaveActivity extends BaseActivity<PatientLeaveViewModel, Ac
     RecyclerViewPaginator recyclerViewPaginator = new RecyclerViewPaginator(recyclerView) {
       @Override
       public void loadMore(Long page) {
-        viewModel.loadMorePrescription();
+        viewModel.loadMoreLeaves();
         setupObserver();
       }
 
@@ -84,9 +84,9 @@ public class PatientLeaveActivity extends BaseActivity<PatientLeaveViewModel, Ac
     viewModel.getResource().observe(this, resource -> {
       dataBinding.setResource(resource);
       if(resource != null && resource.getStatus() == Status.SUCCESS) {
-        ApiResponse<List<PatientLeave>> appointments = resource.getData();
-        if(appointments.getStatus()) {
-          adapter.setPatientLeaveList(appointments.getData());
+        ApiResponse<List<PatientLeave>> response = resource.getData();
+        if(response.getStatus()) {
+          adapter.setPatientLeaveList(response.getData());
         } else {
           utils.showSnackBar(dataBinding.getRoot(), "Data not found");
         }

@@ -65,7 +65,7 @@ public class PendingMedicineActivity extends BaseActivity<PendingMedicineViewMod
             @Override
             public void loadMore(Long page) {
                 lastPage = true;
-                viewModel.loadMoreBill();
+                viewModel.loadMorePendingMedicine();
                 setupObserver();
             }
 
