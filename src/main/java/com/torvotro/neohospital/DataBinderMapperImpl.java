@@ -832,35 +832,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // Ids are dense from 0 to 28, which makes 29 entries and matches the capacity given to
             // the SparseArray. Id 0 is "_all" and the other names follow in alphabetical order.
-            sKeys.put(0, "_all");
-            sKeys.put(1, "address");
-            sKeys.put(2, "date");
-            sKeys.put(3, "dateTime");
-            sKeys.put(4, "description");
-            sKeys.put(5, "dob");
-            sKeys.put(6, "doctor");
-            sKeys.put(7, "email");
-            sKeys.put(8, "file");
-            sKeys.put(9, "firstName");
-            sKeys.put(10, "gender");
-            sKeys.put(11, "grievance");
-            sKeys.put(12, "grievanceZone");
-            sKeys.put(13, "imageBase64");
-            sKeys.put(14, "isFilter");
-            sKeys.put(15, "item");
-            sKeys.put(16, "landLine");
-            sKeys.put(17, "lastName");
-            sKeys.put(18, "location");
-            sKeys.put(19, "mobile");
-            sKeys.put(20, "model");
-            sKeys.put(21, "notification");
-            sKeys.put(22, "relationName");
-            sKeys.put(23, "resource");
-            sKeys.put(24, "slotMessage");
-            sKeys.put(25, "subject");
-            sKeys.put(26, "title");
-            sKeys.put(27, "typeVisibility");
-            sKeys.put(28, "viewModel");
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.address, "address");
+            sKeys.put(BR.date, "date");
+            sKeys.put(BR.dateTime, "dateTime");
+            sKeys.put(BR.description, "description");
+            sKeys.put(BR.dob, "dob");
+            sKeys.put(BR.doctor, "doctor");
+            sKeys.put(BR.email, "email");
+            sKeys.put(BR.file, "file");
+            sKeys.put(BR.firstName, "firstName");
+            sKeys.put(BR.gender, "gender");
+            sKeys.put(BR.grievance, "grievance");
+            sKeys.put(BR.grievanceZone, "grievanceZone");
+            sKeys.put(BR.imageBase64, "imageBase64");
+            sKeys.put(BR.isFilter, "isFilter");
+            sKeys.put(BR.item, "item");
+            sKeys.put(BR.landLine, "landLine");
+            sKeys.put(BR.lastName, "lastName");
+            sKeys.put(BR.location, "location");
+            sKeys.put(BR.mobile, "mobile");
+            sKeys.put(BR.model, "model");
+            sKeys.put(BR.notification, "notification");
+            sKeys.put(BR.relationName, "relationName");
+            sKeys.put(BR.resource, "resource");
+            sKeys.put(BR.slotMessage, "slotMessage");
+            sKeys.put(BR.subject, "subject");
+            sKeys.put(BR.title, "title");
+            sKeys.put(BR.typeVisibility, "typeVisibility");
+            sKeys.put(BR.viewModel, "viewModel");
         }
     }
 

@@ -73,7 +73,7 @@ public class ActivityAddGrievanceBindingImpl extends ActivityAddGrievanceBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (11 == variableId) {
+        if (BR.grievance == variableId) {
             setGrievance((Grievance) variable);
             return true;
         }
@@ -87,7 +87,7 @@ public class ActivityAddGrievanceBindingImpl extends ActivityAddGrievanceBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.grievance);
         super.requestRebind();
     }
 

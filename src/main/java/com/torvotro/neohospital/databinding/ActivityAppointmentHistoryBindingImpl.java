@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.core.databinding.CustomBindAdapter;
 import com.torvotro.neohospital.data.remote.lib.Resource;
@@ -67,7 +68,7 @@ public class ActivityAppointmentHistoryBindingImpl extends ActivityAppointmentHi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (23 == variableId) {
+        if (BR.resource == variableId) {
             setResource((Resource) variable);
             return true;
         }
@@ -80,7 +81,7 @@ public class ActivityAppointmentHistoryBindingImpl extends ActivityAppointmentHi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.resource);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 
 /**
@@ -64,7 +65,7 @@ public class ActivityDepartmentListBindingImpl extends ActivityDepartmentListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.resource == variableId) {
             setResource((com.torvotro.neohospital.data.remote.lib.Resource) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ActivityDepartmentListBindingImpl extends ActivityDepartmentListBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.resource);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 
 public class ActivityHospitalBindingImpl extends ActivityHospitalBinding {
@@ -67,11 +68,10 @@ public class ActivityHospitalBindingImpl extends ActivityHospitalBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 28: viewModel, 23: resource
-    if (28 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.torvotro.neohospital.viewmodel.HospitalViewModel) variable);
     }
-    else if (23 == variableId) {
+    else if (BR.resource == variableId) {
       setResource((com.torvotro.neohospital.data.remote.lib.Resource) variable);
     }
     else {
@@ -91,7 +91,7 @@ public class ActivityHospitalBindingImpl extends ActivityHospitalBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.resource);
     super.requestRebind();
   }
 
@@ -107,10 +107,10 @@ public class ActivityHospitalBindingImpl extends ActivityHospitalBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.torvotro.neohospital.data.remote.lib.Resource Resource = mResource;
+    com.torvotro.neohospital.data.remote.lib.Resource resource = mResource;
 
     if ((dirtyFlags & 0x6L) != 0) {
-      com.torvotro.neohospital.core.databinding.CustomBindAdapter.setProgressResource(this.pbLoading, Resource);
+      com.torvotro.neohospital.core.databinding.CustomBindAdapter.setProgressResource(this.pbLoading, resource);
     }
   }
   // dirty flag

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.generated.callback.OnClickListener;
 import com.torvotro.neohospital.viewmodel.LabReportViewModel;
 
@@ -73,7 +74,7 @@ public class ActivityLabReportBindingImpl extends ActivityLabReportBinding imple
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LabReportViewModel) variable);
             return true;
         }
@@ -86,7 +87,7 @@ public class ActivityLabReportBindingImpl extends ActivityLabReportBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -95,7 +96,7 @@ public class ActivityLabReportBindingImpl extends ActivityLabReportBinding imple
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId > 4) {
+        if (fieldId != BR._all || localFieldId > 4) {
             return false;
         }
         synchronized (this) {

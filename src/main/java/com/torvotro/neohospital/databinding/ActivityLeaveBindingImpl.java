@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 
 /**
@@ -68,8 +69,7 @@ public class ActivityLeaveBindingImpl extends ActivityLeaveBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the id of the resource variable
-        if (23 == variableId) {
+        if (BR.resource == variableId) {
             setResource((com.torvotro.neohospital.data.remote.lib.Resource) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ActivityLeaveBindingImpl extends ActivityLeaveBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.resource);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.generated.callback.OnClickListener;
 import com.torvotro.neohospital.viewmodel.NotificationViewModel;
 
@@ -72,7 +73,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NotificationViewModel) variable);
             return true;
         }
@@ -85,7 +86,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId > 4) {
+        if (fieldId != BR._all || localFieldId > 4) {
             return false;
         }
         synchronized (this) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.core.databinding.CustomBindAdapter;
 import com.torvotro.neohospital.data.remote.lib.Resource;
@@ -68,9 +69,9 @@ public class ActivityOpdPackageBindingImpl extends ActivityOpdPackageBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OpdPackageViewModel) variable);
-        } else if (23 == variableId) {
+        } else if (BR.resource == variableId) {
             setResource((Resource) variable);
         } else {
             return false;
@@ -92,7 +93,7 @@ public class ActivityOpdPackageBindingImpl extends ActivityOpdPackageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.resource);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.data.remote.lib.Resource;
 import com.torvotro.neohospital.viewmodel.OpdPackageViewModel;
@@ -75,11 +76,11 @@ public class ActivityOpdPackageItemListBindingImpl extends ActivityOpdPackageIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 and 23 are the ids for viewModel and resource. Any other id returns false.
-        if (28 == variableId) {
+        // Any id other than viewModel and resource returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((OpdPackageViewModel) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.resource == variableId) {
             setResource((Resource) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityOpdPackageItemListBindingImpl extends ActivityOpdPackageIte
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.resource);
         super.requestRebind();
     }
 

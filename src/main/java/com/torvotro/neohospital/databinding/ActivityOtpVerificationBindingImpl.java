@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 
 public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationBinding  {
@@ -72,7 +73,7 @@ public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.mobile == variableId) {
             setMobile((String) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationB
             // 0x1 marks mobile as changed. It is later picked up by the 0x3 masks.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.mobile);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.viewmodel.OutsideLabReportViewModel;
 
@@ -77,7 +78,7 @@ public class ActivityOutsideLabReportBindingImpl extends ActivityOutsideLabRepor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OutsideLabReportViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityOutsideLabReportBindingImpl extends ActivityOutsideLabRepor
             // model re-reads and re-registers all four fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,9 +116,9 @@ public class ActivityOutsideLabReportBindingImpl extends ActivityOutsideLabRepor
         return false;
     }
     private boolean onChangeViewModelLabReportProgress(androidx.databinding.ObservableInt ViewModelLabReportProgress, int fieldId) {
-        // Only fieldId 0, a change of the whole value, sets the bit. Other ids are ignored.
+        // Only fieldId BR._all, a change of the whole value, sets the bit. Other ids are ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -128,7 +129,7 @@ public class ActivityOutsideLabReportBindingImpl extends ActivityOutsideLabRepor
     }
     private boolean onChangeViewModelLabReportLabel(androidx.databinding.ObservableInt ViewModelLabReportLabel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -139,7 +140,7 @@ public class ActivityOutsideLabReportBindingImpl extends ActivityOutsideLabRepor
     }
     private boolean onChangeViewModelLabReportRecycler(androidx.databinding.ObservableInt ViewModelLabReportRecycler, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -150,7 +151,7 @@ public class ActivityOutsideLabReportBindingImpl extends ActivityOutsideLabRepor
     }
     private boolean onChangeViewModelMessageLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageLabel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 
 /**
@@ -77,8 +78,7 @@ public class ActivityPatientItemListBindingImpl extends ActivityPatientItemListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 is the id of the viewModel variable
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvotro.neohospital.viewmodel.PatientItemListViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ActivityPatientItemListBindingImpl extends ActivityPatientItemListB
             // read again and registered again.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,9 +116,9 @@ public class ActivityPatientItemListBindingImpl extends ActivityPatientItemListB
         return false;
     }
     private boolean onChangeViewModelPatientItemListRecycler(androidx.databinding.ObservableInt ViewModelPatientItemListRecycler, int fieldId) {
-        // Only fieldId 0, a change of the whole value, marks the view dirty. Other property ids
-        // are ignored.
-        if (fieldId == 0) {
+        // Only fieldId BR._all, a change of the whole value, marks the view dirty. Other property
+        // ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class ActivityPatientItemListBindingImpl extends ActivityPatientItemListB
         return false;
     }
     private boolean onChangeViewModelPatientItemListLabel(androidx.databinding.ObservableInt ViewModelPatientItemListLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -136,7 +136,7 @@ public class ActivityPatientItemListBindingImpl extends ActivityPatientItemListB
         return false;
     }
     private boolean onChangeViewModelMessageLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -145,7 +145,7 @@ public class ActivityPatientItemListBindingImpl extends ActivityPatientItemListB
         return false;
     }
     private boolean onChangeViewModelPatientItemListProgress(androidx.databinding.ObservableInt ViewModelPatientItemListProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

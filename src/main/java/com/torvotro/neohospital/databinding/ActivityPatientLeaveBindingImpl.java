@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.core.databinding.CustomBindAdapter;
 import com.torvotro.neohospital.data.remote.lib.Resource;
@@ -82,10 +83,9 @@ public class ActivityPatientLeaveBindingImpl extends ActivityPatientLeaveBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 28 is the id of the viewModel variable, 23 the id of the resource variable
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PatientLeaveViewModel) variable);
-        } else if (23 == variableId) {
+        } else if (BR.resource == variableId) {
             setResource((Resource) variable);
         } else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class ActivityPatientLeaveBindingImpl extends ActivityPatientLeaveBinding
             // progress bar alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class ActivityPatientLeaveBindingImpl extends ActivityPatientLeaveBinding
             // restyling the tabs.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.resource);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class ActivityPatientLeaveBindingImpl extends ActivityPatientLeaveBinding
 
     private boolean onChangeViewModelSelectedType(
             androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvotro.neohospital.BR;
+
 /**
  * Binds a PatientListViewModel's three visibility ints and message text onto the list screen's
  * views. Each change sets one dirty bit, and the next executeBindings pass applies only the values
@@ -78,8 +80,7 @@ public class ActivityPatientListBindingImpl extends ActivityPatientListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28: viewModel
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvotro.neohospital.viewmodel.PatientListViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityPatientListBindingImpl extends ActivityPatientListBinding  
             // fields and re-registers their listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,9 +120,9 @@ public class ActivityPatientListBindingImpl extends ActivityPatientListBinding  
         return false;
     }
     private boolean onChangeViewModelPatientProgress(androidx.databinding.ObservableInt ViewModelPatientProgress, int fieldId) {
-        // ObservableInt and ObservableField report a set value with field id 0. Any other id
+        // ObservableInt and ObservableField report a set value with field id BR._all. Any other id
         // leaves the flags alone and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +131,7 @@ public class ActivityPatientListBindingImpl extends ActivityPatientListBinding  
         return false;
     }
     private boolean onChangeViewModelPatientLabel(androidx.databinding.ObservableInt ViewModelPatientLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -139,7 +140,7 @@ public class ActivityPatientListBindingImpl extends ActivityPatientListBinding  
         return false;
     }
     private boolean onChangeViewModelPatientRecycler(androidx.databinding.ObservableInt ViewModelPatientRecycler, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -148,7 +149,7 @@ public class ActivityPatientListBindingImpl extends ActivityPatientListBinding  
         return false;
     }
     private boolean onChangeViewModelMessageLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -169,58 +170,58 @@ public class ActivityPatientListBindingImpl extends ActivityPatientListBinding  
         }
         // These defaults reach the views when the view model or a field is null: 0, which is
         // View.VISIBLE, for each visibility, and null text.
-        int ViewModelPatientProgressGet = 0;
-        int ViewModelPatientLabelGet = 0;
-        int ViewModelPatientRecyclerGet = 0;
-        androidx.databinding.ObservableInt ViewModelPatientProgress = null;
+        int viewModelPatientProgressGet = 0;
+        int viewModelPatientLabelGet = 0;
+        int viewModelPatientRecyclerGet = 0;
+        androidx.databinding.ObservableInt viewModelPatientProgress = null;
         java.lang.String viewModelMessageLabelGet = null;
-        androidx.databinding.ObservableInt ViewModelPatientLabel = null;
+        androidx.databinding.ObservableInt viewModelPatientLabel = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMessageLabel = null;
-        androidx.databinding.ObservableInt ViewModelPatientRecycler = null;
-        com.torvotro.neohospital.viewmodel.PatientListViewModel ViewModel = mViewModel;
+        androidx.databinding.ObservableInt viewModelPatientRecycler = null;
+        com.torvotro.neohospital.viewmodel.PatientListViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3fL) != 0) {
                 // 0x31 is field bit 0x1 plus view-model bit 0x10 plus full-rebind bit 0x20. The
                 // other masks follow the same pattern.
                 if ((dirtyFlags & 0x31L) != 0) {
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read viewModel.patientProgress
-                        ViewModelPatientProgress = ViewModel.patientProgress;
+                        viewModelPatientProgress = viewModel.patientProgress;
                     }
                     // Called even with null, so slot 0 follows the current observable and stops
                     // watching one from a replaced view model.
-                    updateRegistration(0, ViewModelPatientProgress);
-                    if (ViewModelPatientProgress != null) {
+                    updateRegistration(0, viewModelPatientProgress);
+                    if (viewModelPatientProgress != null) {
                         // read viewModel.patientProgress.get()
-                        ViewModelPatientProgressGet = ViewModelPatientProgress.get();
+                        viewModelPatientProgressGet = viewModelPatientProgress.get();
                     }
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read viewModel.patientLabel
-                        ViewModelPatientLabel = ViewModel.patientLabel;
+                        viewModelPatientLabel = viewModel.patientLabel;
                     }
-                    updateRegistration(1, ViewModelPatientLabel);
-                    if (ViewModelPatientLabel != null) {
+                    updateRegistration(1, viewModelPatientLabel);
+                    if (viewModelPatientLabel != null) {
                         // read viewModel.patientLabel.get()
-                        ViewModelPatientLabelGet = ViewModelPatientLabel.get();
+                        viewModelPatientLabelGet = viewModelPatientLabel.get();
                     }
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read viewModel.patientRecycler
-                        ViewModelPatientRecycler = ViewModel.patientRecycler;
+                        viewModelPatientRecycler = viewModel.patientRecycler;
                     }
-                    updateRegistration(2, ViewModelPatientRecycler);
-                    if (ViewModelPatientRecycler != null) {
+                    updateRegistration(2, viewModelPatientRecycler);
+                    if (viewModelPatientRecycler != null) {
                         // read viewModel.patientRecycler.get()
-                        ViewModelPatientRecyclerGet = ViewModelPatientRecycler.get();
+                        viewModelPatientRecyclerGet = viewModelPatientRecycler.get();
                     }
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read viewModel.messageLabel
-                        viewModelMessageLabel = ViewModel.messageLabel;
+                        viewModelMessageLabel = viewModel.messageLabel;
                     }
                     updateRegistration(3, viewModelMessageLabel);
                     if (viewModelMessageLabel != null) {
@@ -235,13 +236,13 @@ public class ActivityPatientListBindingImpl extends ActivityPatientListBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyView, viewModelMessageLabelGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            this.emptyView.setVisibility(ViewModelPatientLabelGet);
+            this.emptyView.setVisibility(viewModelPatientLabelGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.patientRecyclerView.setVisibility(ViewModelPatientRecyclerGet);
+            this.patientRecyclerView.setVisibility(viewModelPatientRecyclerGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.pbLoading.setVisibility(ViewModelPatientProgressGet);
+            this.pbLoading.setVisibility(viewModelPatientProgressGet);
         }
     }
     // dirty flag

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvotro.neohospital.BR;
+
 /**
  * Same scheme as the plain patient list binding, but the local field ids are ordered differently:
  * recycler 0, label 1, message 2, progress 3. Each mask below therefore belongs to a different
@@ -73,14 +75,13 @@ public class ActivityPatientListByDoctorBindingImpl extends ActivityPatientListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28: viewModel
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvotro.neohospital.viewmodel.PatientListByDoctorViewModel) variable);
         }
         else {
             variableSet = false;
         }
-            // Any id other than 28 returns false and leaves the binding untouched.
+            // Any id other than BR.viewModel returns false and leaves the binding untouched.
             return variableSet;
     }
 
@@ -92,7 +93,7 @@ public class ActivityPatientListByDoctorBindingImpl extends ActivityPatientListB
             // and re-registers its listener.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,9 +114,9 @@ public class ActivityPatientListByDoctorBindingImpl extends ActivityPatientListB
         return false;
     }
     private boolean onChangeViewModelPatientByDoctorRecycler(androidx.databinding.ObservableInt ViewModelPatientByDoctorRecycler, int fieldId) {
-        // Only field id 0, which an ObservableInt or ObservableField uses when its value is set,
-        // marks the bit.
-        if (fieldId == 0) {
+        // Only field id BR._all, which an ObservableInt or ObservableField uses when its value is
+        // set, marks the bit.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class ActivityPatientListByDoctorBindingImpl extends ActivityPatientListB
         return false;
     }
     private boolean onChangeViewModelPatientByDoctorLabel(androidx.databinding.ObservableInt ViewModelPatientByDoctorLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -133,7 +134,7 @@ public class ActivityPatientListByDoctorBindingImpl extends ActivityPatientListB
         return false;
     }
     private boolean onChangeViewModelMessageLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -142,7 +143,7 @@ public class ActivityPatientListByDoctorBindingImpl extends ActivityPatientListB
         return false;
     }
     private boolean onChangeViewModelPatientByDoctorProgress(androidx.databinding.ObservableInt ViewModelPatientByDoctorProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -163,46 +164,46 @@ public class ActivityPatientListByDoctorBindingImpl extends ActivityPatientListB
         }
         // With a null view model or field these stay 0, which is View.VISIBLE, so all three views
         // show and the empty text becomes null.
-        int ViewModelPatientByDoctorRecyclerGet = 0;
-        int ViewModelPatientByDoctorLabelGet = 0;
-        int ViewModelPatientByDoctorProgressGet = 0;
-        androidx.databinding.ObservableInt ViewModelPatientByDoctorRecycler = null;
+        int viewModelPatientByDoctorRecyclerGet = 0;
+        int viewModelPatientByDoctorLabelGet = 0;
+        int viewModelPatientByDoctorProgressGet = 0;
+        androidx.databinding.ObservableInt viewModelPatientByDoctorRecycler = null;
         java.lang.String viewModelMessageLabelGet = null;
-        androidx.databinding.ObservableInt ViewModelPatientByDoctorLabel = null;
+        androidx.databinding.ObservableInt viewModelPatientByDoctorLabel = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMessageLabel = null;
-        androidx.databinding.ObservableInt ViewModelPatientByDoctorProgress = null;
-        com.torvotro.neohospital.viewmodel.PatientListByDoctorViewModel ViewModel = mViewModel;
+        androidx.databinding.ObservableInt viewModelPatientByDoctorProgress = null;
+        com.torvotro.neohospital.viewmodel.PatientListByDoctorViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3fL) != 0) {
                 // 0x31 = 0x01 (recycler) | 0x10 (view model) | 0x20 (full rebind).
                 if ((dirtyFlags & 0x31L) != 0) {
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read viewModel.patientByDoctorRecycler
-                        ViewModelPatientByDoctorRecycler = ViewModel.patientByDoctorRecycler;
+                        viewModelPatientByDoctorRecycler = viewModel.patientByDoctorRecycler;
                     }
                     // Passing null unregisters the previous observable in slot 0, so a dropped
                     // view model no longer triggers rebinds.
-                    updateRegistration(0, ViewModelPatientByDoctorRecycler);
-                    if (ViewModelPatientByDoctorRecycler != null) {
+                    updateRegistration(0, viewModelPatientByDoctorRecycler);
+                    if (viewModelPatientByDoctorRecycler != null) {
                         // read viewModel.patientByDoctorRecycler.get()
-                        ViewModelPatientByDoctorRecyclerGet = ViewModelPatientByDoctorRecycler.get();
+                        viewModelPatientByDoctorRecyclerGet = viewModelPatientByDoctorRecycler.get();
                     }
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read viewModel.patientByDoctorLabel
-                        ViewModelPatientByDoctorLabel = ViewModel.patientByDoctorLabel;
+                        viewModelPatientByDoctorLabel = viewModel.patientByDoctorLabel;
                     }
-                    updateRegistration(1, ViewModelPatientByDoctorLabel);
-                    if (ViewModelPatientByDoctorLabel != null) {
+                    updateRegistration(1, viewModelPatientByDoctorLabel);
+                    if (viewModelPatientByDoctorLabel != null) {
                         // read viewModel.patientByDoctorLabel.get()
-                        ViewModelPatientByDoctorLabelGet = ViewModelPatientByDoctorLabel.get();
+                        viewModelPatientByDoctorLabelGet = viewModelPatientByDoctorLabel.get();
                     }
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read viewModel.messageLabel
-                        viewModelMessageLabel = ViewModel.messageLabel;
+                        viewModelMessageLabel = viewModel.messageLabel;
                     }
                     updateRegistration(2, viewModelMessageLabel);
                     if (viewModelMessageLabel != null) {
@@ -211,14 +212,14 @@ public class ActivityPatientListByDoctorBindingImpl extends ActivityPatientListB
                     }
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read viewModel.patientByDoctorProgress
-                        ViewModelPatientByDoctorProgress = ViewModel.patientByDoctorProgress;
+                        viewModelPatientByDoctorProgress = viewModel.patientByDoctorProgress;
                     }
-                    updateRegistration(3, ViewModelPatientByDoctorProgress);
-                    if (ViewModelPatientByDoctorProgress != null) {
+                    updateRegistration(3, viewModelPatientByDoctorProgress);
+                    if (viewModelPatientByDoctorProgress != null) {
                         // read viewModel.patientByDoctorProgress.get()
-                        ViewModelPatientByDoctorProgressGet = ViewModelPatientByDoctorProgress.get();
+                        viewModelPatientByDoctorProgressGet = viewModelPatientByDoctorProgress.get();
                     }
                 }
         }
@@ -228,13 +229,13 @@ public class ActivityPatientListByDoctorBindingImpl extends ActivityPatientListB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyView, viewModelMessageLabelGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            this.emptyView.setVisibility(ViewModelPatientByDoctorLabelGet);
+            this.emptyView.setVisibility(viewModelPatientByDoctorLabelGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.patientByDoctorRecyclerView.setVisibility(ViewModelPatientByDoctorRecyclerGet);
+            this.patientByDoctorRecyclerView.setVisibility(viewModelPatientByDoctorRecyclerGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            this.pbLoading.setVisibility(ViewModelPatientByDoctorProgressGet);
+            this.pbLoading.setVisibility(viewModelPatientByDoctorProgressGet);
         }
     }
     // dirty flag

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 
 public class ActivityPendingMedicineBindingImpl extends ActivityPendingMedicineBinding {
@@ -78,11 +79,10 @@ public class ActivityPendingMedicineBindingImpl extends ActivityPendingMedicineB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 28: viewModel, 23: resource
-    if (28 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.torvotro.neohospital.viewmodel.PendingMedicineViewModel) variable);
     }
-    else if (23 == variableId) {
+    else if (BR.resource == variableId) {
       setResource((com.torvotro.neohospital.data.remote.lib.Resource) variable);
     }
     else {
@@ -105,7 +105,7 @@ public class ActivityPendingMedicineBindingImpl extends ActivityPendingMedicineB
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.resource);
     super.requestRebind();
   }
 
@@ -122,13 +122,13 @@ public class ActivityPendingMedicineBindingImpl extends ActivityPendingMedicineB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.torvotro.neohospital.data.remote.lib.Resource Resource = mResource;
+    com.torvotro.neohospital.data.remote.lib.Resource resource = mResource;
 
     // 0x6 = resource bit 0x2 | full-rebind bit 0x4. Bit 0x1 (view model) is never set, so it never
     // reaches this check.
     if ((dirtyFlags & 0x6L) != 0) {
       // A null Resource is passed to the adapter as is.
-      com.torvotro.neohospital.core.databinding.CustomBindAdapter.setProgressResource(this.pbLoading, Resource);
+      com.torvotro.neohospital.core.databinding.CustomBindAdapter.setProgressResource(this.pbLoading, resource);
     }
   }
   // dirty flag

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.core.databinding.CustomBindAdapter;
 import com.torvotro.neohospital.data.remote.lib.Resource;
@@ -71,11 +72,11 @@ public class ActivityPrescriptionBindingImpl extends ActivityPrescriptionBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PrescriptionViewModel) variable);
             return true;
         }
-        if (23 == variableId) {
+        if (BR.resource == variableId) {
             setResource((Resource) variable);
             return true;
         }
@@ -88,7 +89,7 @@ public class ActivityPrescriptionBindingImpl extends ActivityPrescriptionBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,14 +99,14 @@ public class ActivityPrescriptionBindingImpl extends ActivityPrescriptionBinding
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.resource);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the view model's filterString LiveData.
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

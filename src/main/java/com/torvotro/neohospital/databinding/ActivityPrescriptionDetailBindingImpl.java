@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.core.databinding.CustomBindAdapter;
 import com.torvotro.neohospital.data.remote.lib.Resource;
@@ -63,7 +64,7 @@ public class ActivityPrescriptionDetailBindingImpl extends ActivityPrescriptionD
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (23 == variableId) {
+        if (BR.resource == variableId) {
             setResource((Resource) variable);
             return true;
         }
@@ -76,7 +77,7 @@ public class ActivityPrescriptionDetailBindingImpl extends ActivityPrescriptionD
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.resource);
         super.requestRebind();
     }
 

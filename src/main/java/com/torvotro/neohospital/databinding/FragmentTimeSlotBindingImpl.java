@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 
 /**
@@ -64,7 +65,7 @@ public class FragmentTimeSlotBindingImpl extends FragmentTimeSlotBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.slotMessage == variableId) {
             setSlotMessage((java.lang.String) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class FragmentTimeSlotBindingImpl extends FragmentTimeSlotBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.slotMessage);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.data.remote.model.AppointmentHistory;
 
 /**
@@ -70,7 +71,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (15 == variableId) {
+        if (BR.item == variableId) {
             setItem((AppointmentHistory) variable);
             return true;
         }
@@ -83,7 +84,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -101,14 +102,14 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding {
         }
         AppointmentHistory item = mItem;
         if ((dirtyFlags & 0x3L) != 0) {
-            boolean has = item != null;
-            TextViewBindingAdapter.setText(this.amount, has ? String.valueOf(item.getAmount()) : null);
-            TextViewBindingAdapter.setText(this.appDate, has ? item.getAppDate() + " " + item.getAppTime() : null);
-            this.cancel.setVisibility(has && item.getIsVisited() == 0 ? View.VISIBLE : View.GONE);
-            TextViewBindingAdapter.setText(this.doctorName, has ? item.getDoctorName() : null);
-            TextViewBindingAdapter.setText(this.itemName, has ? item.getItemName() : null);
-            TextViewBindingAdapter.setText(this.receiptNo, has ? item.getReceiptNo() : null);
-            TextViewBindingAdapter.setText(this.transType, has ? item.getTransType() : null);
+            boolean hasItem = item != null;
+            TextViewBindingAdapter.setText(this.amount, hasItem ? String.valueOf(item.getAmount()) : null);
+            TextViewBindingAdapter.setText(this.appDate, hasItem ? item.getAppDate() + " " + item.getAppTime() : null);
+            this.cancel.setVisibility(hasItem && item.getIsVisited() == 0 ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.doctorName, hasItem ? item.getDoctorName() : null);
+            TextViewBindingAdapter.setText(this.itemName, hasItem ? item.getItemName() : null);
+            TextViewBindingAdapter.setText(this.receiptNo, hasItem ? item.getReceiptNo() : null);
+            TextViewBindingAdapter.setText(this.transType, hasItem ? item.getTransType() : null);
         }
     }
 }

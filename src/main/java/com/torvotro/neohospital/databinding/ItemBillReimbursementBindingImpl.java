@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 
 /**
@@ -77,8 +78,7 @@ public class ItemBillReimbursementBindingImpl extends ItemBillReimbursementBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15: item
-        if (15 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.torvotro.neohospital.data.remote.model.BillReimbursement) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemBillReimbursementBindingImpl extends ItemBillReimbursementBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvotro.neohospital.BR;
+
 /**
  * Shows the Centre's name.
  */
@@ -57,7 +59,7 @@ public class ItemCentreBindingImpl extends ItemCentreBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.torvotro.neohospital.data.remote.model.Centre) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class ItemCentreBindingImpl extends ItemCentreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

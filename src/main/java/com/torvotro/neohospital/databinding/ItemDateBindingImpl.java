@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvotro.neohospital.BR;
+
 /**
  * Shows the date's day of the week and its day and month.
  */
@@ -62,7 +64,7 @@ public class ItemDateBindingImpl extends ItemDateBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.date == variableId) {
             setDate((com.torvotro.neohospital.data.remote.model.TimeSlotDate) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemDateBindingImpl extends ItemDateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 
 /**
@@ -67,8 +68,7 @@ public class ItemDoctorAppointmentBindingImpl extends ItemDoctorAppointmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the id of the item variable
-        if (15 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.torvotro.neohospital.data.remote.model.DoctorAppointment) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemDoctorAppointmentBindingImpl extends ItemDoctorAppointmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 
 /**
@@ -80,12 +81,12 @@ public class ItemDoctorBindingImpl extends ItemDoctorBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 6 and 14 must match the ids passed to notifyPropertyChanged in the setters. Any
-        // other id returns false and changes nothing.
-        if (6 == variableId) {
+        // The ids match those passed to notifyPropertyChanged in the setters. Any other id
+        // returns false and changes nothing.
+        if (BR.doctor == variableId) {
             setDoctor((com.torvotro.neohospital.data.remote.model.Doctor) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.isFilter == variableId) {
             setIsFilter((java.lang.Boolean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemDoctorBindingImpl extends ItemDoctorBinding  {
             // applied in the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.doctor);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ItemDoctorBindingImpl extends ItemDoctorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.isFilter);
         super.requestRebind();
     }
 

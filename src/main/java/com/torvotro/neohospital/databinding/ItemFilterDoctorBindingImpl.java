@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvotro.neohospital.BR;
+
 /**
  * Shows only the Doctor's name, placed in the view named centreName.
  */
@@ -57,8 +59,8 @@ public class ItemFilterDoctorBindingImpl extends ItemFilterDoctorBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 15 must match notifyPropertyChanged(15) in setItem. Other ids return false.
-        if (15 == variableId) {
+        // BR.item matches notifyPropertyChanged(BR.item) in setItem. Other ids return false.
+        if (BR.item == variableId) {
             setItem((com.torvotro.neohospital.data.remote.model.Doctor) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class ItemFilterDoctorBindingImpl extends ItemFilterDoctorBinding  {
             // OR-ing 0x1 keeps a pending full invalidation (0x2) instead of replacing it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

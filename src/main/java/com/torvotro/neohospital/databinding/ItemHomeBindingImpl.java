@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 
 /**
@@ -64,8 +65,8 @@ public class ItemHomeBindingImpl extends ItemHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 15 must match notifyPropertyChanged(15) in setItem.
-        if (15 == variableId) {
+        // BR.item matches notifyPropertyChanged(BR.item) in setItem.
+        if (BR.item == variableId) {
             setItem((com.torvotro.neohospital.data.remote.model.Home) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.torvotro.neohospital.BR;
+
 /**
  * Shows one Notification: its base64 image in image and its sub text in title.
  */
@@ -66,8 +68,8 @@ public class ItemHomeSlideBindingImpl extends ItemHomeSlideBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 21 must match notifyPropertyChanged(21) in setNotification. Other ids return false.
-        if (21 == variableId) {
+        // BR.notification matches notifyPropertyChanged in setNotification. Other ids return false.
+        if (BR.notification == variableId) {
             setNotification((com.torvotro.neohospital.data.remote.model.Notification) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ItemHomeSlideBindingImpl extends ItemHomeSlideBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.notification);
         super.requestRebind();
     }
 

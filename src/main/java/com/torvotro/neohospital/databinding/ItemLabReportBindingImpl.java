@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.data.remote.model.LabReport;
 
@@ -70,7 +71,7 @@ public class ItemLabReportBindingImpl extends ItemLabReportBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (15 == variableId) {
+        if (BR.item == variableId) {
             setItem((LabReport) variable);
             return true;
         }
@@ -83,7 +84,7 @@ public class ItemLabReportBindingImpl extends ItemLabReportBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -101,11 +102,11 @@ public class ItemLabReportBindingImpl extends ItemLabReportBinding {
         }
         LabReport item = mItem;
         if ((dirtyFlags & 0x3L) != 0) {
-            boolean has = item != null;
-            TextViewBindingAdapter.setText(this.billNo, has ? item.getBillNo() : null);
-            TextViewBindingAdapter.setText(this.entryDate, has ? item.getAppDate() + " " + item.getAppTime() : null);
-            TextViewBindingAdapter.setText(this.reportStatus, has ? item.getReportStatus() : null);
-            TextViewBindingAdapter.setText(this.testName, has ? item.getTestName() : null);
+            boolean hasItem = item != null;
+            TextViewBindingAdapter.setText(this.billNo, hasItem ? item.getBillNo() : null);
+            TextViewBindingAdapter.setText(this.entryDate, hasItem ? item.getAppDate() + " " + item.getAppTime() : null);
+            TextViewBindingAdapter.setText(this.reportStatus, hasItem ? item.getReportStatus() : null);
+            TextViewBindingAdapter.setText(this.testName, hasItem ? item.getTestName() : null);
         }
     }
 }

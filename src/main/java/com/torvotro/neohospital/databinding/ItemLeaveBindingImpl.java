@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 
 /**
@@ -63,8 +64,7 @@ public class ItemLeaveBindingImpl extends ItemLeaveBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the id of the item variable
-        if (15 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.torvotro.neohospital.data.remote.model.Leave) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemLeaveBindingImpl extends ItemLeaveBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.data.remote.model.Notification;
 
 /**
@@ -57,7 +58,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (15 == variableId) {
+        if (BR.item == variableId) {
             setItem((Notification) variable);
             return true;
         }
@@ -70,7 +71,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -88,9 +89,9 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
         }
         Notification item = mItem;
         if ((dirtyFlags & 0x3L) != 0) {
-            boolean has = item != null;
-            TextViewBindingAdapter.setText(this.message, has ? item.getMessage() : null);
-            TextViewBindingAdapter.setText(this.subject, has ? item.getSub() : null);
+            boolean hasItem = item != null;
+            TextViewBindingAdapter.setText(this.message, hasItem ? item.getMessage() : null);
+            TextViewBindingAdapter.setText(this.subject, hasItem ? item.getSub() : null);
         }
     }
 }

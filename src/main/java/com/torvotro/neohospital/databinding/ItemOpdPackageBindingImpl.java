@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.data.remote.model.OpdPackage;
 
@@ -73,21 +74,21 @@ public class ItemOpdPackageBindingImpl extends ItemOpdPackageBinding {
     }
 
     /**
-     * Only id 15, the id setItem notifies, is accepted. Any other id returns false, which tells
+     * Only BR.item, the id setItem notifies, is accepted. Any other id returns false, which tells
      * the caller this layout has no such variable.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean z;
+        boolean variableSet;
         switch (variableId) {
-            case 15:
+            case BR.item:
                 setItem((OpdPackage) variable);
-                z = true;
+                variableSet = true;
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setItem(@Nullable OpdPackage Item) {
@@ -95,7 +96,7 @@ public class ItemOpdPackageBindingImpl extends ItemOpdPackageBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -51,10 +51,10 @@ public abstract class ItemOpdPackageItemListBinding extends ViewDataBinding {
      * The parameter order is fixed by the subclass's super call, which passes array slots by
      * position. Reordering these parameters would give the fields the wrong views.
      */
-    protected ItemOpdPackageItemListBinding(Object bindingComponent, View root, int localFieldCount, TextView bill_no, TextView bill_no_heading, TextView hospital, TextView hospitalHeading, TextView patientType, TextView patientTypeHeading, View view) {
+    protected ItemOpdPackageItemListBinding(Object bindingComponent, View root, int localFieldCount, TextView billNo, TextView billNoHeading, TextView hospital, TextView hospitalHeading, TextView patientType, TextView patientTypeHeading, View view) {
         super(bindingComponent, root, localFieldCount);
-        this.billNo = bill_no;
-        this.billNoHeading = bill_no_heading;
+        this.billNo = billNo;
+        this.billNoHeading = billNoHeading;
         this.hospital = hospital;
         this.hospitalHeading = hospitalHeading;
         this.patientType = patientType;
@@ -79,7 +79,7 @@ public abstract class ItemOpdPackageItemListBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemOpdPackageItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemOpdPackageItemListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_opd_package_item_list, root, attachToRoot, component);
+        return ViewDataBinding.<ItemOpdPackageItemListBinding>inflateInternal(inflater, R.layout.item_opd_package_item_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class ItemOpdPackageItemListBinding extends ViewDataBinding {
     public static ItemOpdPackageItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return (ItemOpdPackageItemListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_opd_package_item_list, null, false, component);
+        return ViewDataBinding.<ItemOpdPackageItemListBinding>inflateInternal(inflater, R.layout.item_opd_package_item_list, null, false, component);
     }
 
     public static ItemOpdPackageItemListBinding bind(@NonNull View view) {

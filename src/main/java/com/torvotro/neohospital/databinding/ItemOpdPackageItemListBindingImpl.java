@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.data.remote.model.OpdPackageItemList;
 
@@ -77,20 +78,20 @@ public class ItemOpdPackageItemListBindingImpl extends ItemOpdPackageItemListBin
     }
 
     /**
-     * Only id 15 is routed to setItem. Any other id returns false.
+     * Only BR.item is routed to setItem. Any other id returns false.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean z;
+        boolean variableSet;
         switch (variableId) {
-            case 15:
+            case BR.item:
                 setItem((OpdPackageItemList) variable);
-                z = true;
+                variableSet = true;
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setItem(@Nullable OpdPackageItemList Item) {
@@ -98,7 +99,7 @@ public class ItemOpdPackageItemListBindingImpl extends ItemOpdPackageItemListBin
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

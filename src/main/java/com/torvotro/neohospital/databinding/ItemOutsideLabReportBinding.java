@@ -73,7 +73,7 @@ public abstract class ItemOutsideLabReportBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemOutsideLabReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemOutsideLabReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_outside_lab_report, root, attachToRoot, component);
+        return ViewDataBinding.<ItemOutsideLabReportBinding>inflateInternal(inflater, R.layout.item_outside_lab_report, root, attachToRoot, component);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class ItemOutsideLabReportBinding extends ViewDataBinding {
     @Deprecated
     public static ItemOutsideLabReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is inflated detached and with no parent, so the caller adds it.
-        return (ItemOutsideLabReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_outside_lab_report, null, false, component);
+        return ViewDataBinding.<ItemOutsideLabReportBinding>inflateInternal(inflater, R.layout.item_outside_lab_report, null, false, component);
     }
 
     public static ItemOutsideLabReportBinding bind(@NonNull View view) {

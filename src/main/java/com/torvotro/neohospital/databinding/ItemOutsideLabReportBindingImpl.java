@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.data.remote.model.OutsideLabReport;
 
@@ -65,20 +66,20 @@ public class ItemOutsideLabReportBindingImpl extends ItemOutsideLabReportBinding
     }
 
     /**
-     * Only id 15 goes to setItem. Any other id returns false.
+     * Only BR.item goes to setItem. Any other id returns false.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean z;
+        boolean variableSet;
         switch (variableId) {
-            case 15:
+            case BR.item:
                 setItem((OutsideLabReport) variable);
-                z = true;
+                variableSet = true;
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setItem(@Nullable OutsideLabReport Item) {
@@ -86,7 +87,7 @@ public class ItemOutsideLabReportBindingImpl extends ItemOutsideLabReportBinding
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -75,7 +75,7 @@ public abstract class ItemPatientBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemPatientBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemPatientBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_patient, root, attachToRoot, component);
+        return ViewDataBinding.<ItemPatientBinding>inflateInternal(inflater, R.layout.item_patient, root, attachToRoot, component);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public abstract class ItemPatientBinding extends ViewDataBinding {
     @Deprecated
     public static ItemPatientBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached and with no parent, so the caller must add the view.
-        return (ItemPatientBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_patient, null, false, component);
+        return ViewDataBinding.<ItemPatientBinding>inflateInternal(inflater, R.layout.item_patient, null, false, component);
     }
 
     public static ItemPatientBinding bind(@NonNull View view) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.data.remote.model.Patient;
 import com.torvotro.neohospital.view.custom.image.CircleImageView;
@@ -72,20 +73,20 @@ public class ItemPatientBindingImpl extends ItemPatientBinding {
     }
 
     /**
-     * Only id 15 is routed to setItem. Any other id returns false.
+     * Only BR.item is routed to setItem. Any other id returns false.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean z;
+        boolean variableSet;
         switch (variableId) {
-            case 15:
+            case BR.item:
                 setItem((Patient) variable);
-                z = true;
+                variableSet = true;
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setItem(@Nullable Patient Item) {
@@ -93,7 +94,7 @@ public class ItemPatientBindingImpl extends ItemPatientBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -75,7 +75,7 @@ public abstract class ItemPatientByDoctorBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemPatientByDoctorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemPatientByDoctorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_patient_by_doctor, root, attachToRoot, component);
+        return ViewDataBinding.<ItemPatientByDoctorBinding>inflateInternal(inflater, R.layout.item_patient_by_doctor, root, attachToRoot, component);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public abstract class ItemPatientByDoctorBinding extends ViewDataBinding {
     @Deprecated
     public static ItemPatientByDoctorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached and with no parent, so the caller must add the view.
-        return (ItemPatientByDoctorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_patient_by_doctor, null, false, component);
+        return ViewDataBinding.<ItemPatientByDoctorBinding>inflateInternal(inflater, R.layout.item_patient_by_doctor, null, false, component);
     }
 
     public static ItemPatientByDoctorBinding bind(@NonNull View view) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 
 /**
@@ -78,9 +79,9 @@ public class ItemPatientByDoctorBindingImpl extends ItemPatientByDoctorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 15 is accepted; any other id returns false and leaves the binding
+        // Only BR.item is accepted; any other id returns false and leaves the binding
         // unchanged.
-        if (15 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.torvotro.neohospital.data.remote.model.PatientListByDoctor) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemPatientByDoctorBindingImpl extends ItemPatientByDoctorBinding {
             // Flag 0x1 records an item change; it is ORed in so a pending full rebind is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

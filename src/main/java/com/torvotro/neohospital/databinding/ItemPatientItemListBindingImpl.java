@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 
 /**
@@ -80,8 +81,8 @@ public class ItemPatientItemListBindingImpl extends ItemPatientItemListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 15 is handled; any other id returns false.
-        if (15 == variableId) {
+        // Only BR.item is handled; any other id returns false.
+        if (BR.item == variableId) {
             setItem((com.torvotro.neohospital.data.remote.model.PatientItemList) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemPatientItemListBindingImpl extends ItemPatientItemListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 
 /**
@@ -87,11 +88,12 @@ public class ItemPatientLeaveBindingImpl extends ItemPatientLeaveBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 15 goes to setItem and id 27 to setTypeVisibility; any other id returns false.
-        if (15 == variableId) {
+        // BR.item goes to setItem and BR.typeVisibility to setTypeVisibility; any other id
+        // returns false.
+        if (BR.item == variableId) {
             setItem((com.torvotro.neohospital.data.remote.model.PatientLeave) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.typeVisibility == variableId) {
             setTypeVisibility((java.lang.Boolean) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class ItemPatientLeaveBindingImpl extends ItemPatientLeaveBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setTypeVisibility(@Nullable java.lang.Boolean TypeVisibility) {
@@ -115,7 +117,7 @@ public class ItemPatientLeaveBindingImpl extends ItemPatientLeaveBinding {
             // change.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.typeVisibility);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.data.remote.model.Prescription;
 import com.torvotro.neohospital.utility.DateConversion;
 
@@ -54,7 +55,7 @@ public class ItemPrescriptionBindingImpl extends ItemPrescriptionBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (15 == variableId) {
+        if (BR.item == variableId) {
             setItem((Prescription) variable);
             return true;
         }
@@ -67,7 +68,7 @@ public class ItemPrescriptionBindingImpl extends ItemPrescriptionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

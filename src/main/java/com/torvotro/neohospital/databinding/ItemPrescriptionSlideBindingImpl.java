@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.core.databinding.CustomBindAdapter;
 import com.torvotro.neohospital.data.remote.model.PrescriptionImage;
 
@@ -58,7 +59,7 @@ public class ItemPrescriptionSlideBindingImpl extends ItemPrescriptionSlideBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (15 == variableId) {
+        if (BR.item == variableId) {
             setItem((PrescriptionImage) variable);
             return true;
         }
@@ -71,7 +72,7 @@ public class ItemPrescriptionSlideBindingImpl extends ItemPrescriptionSlideBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 import com.torvotro.neohospital.core.databinding.CustomBindAdapter;
 import com.torvotro.neohospital.data.remote.model.PrescriptionImage;
@@ -64,7 +65,7 @@ public class ItemUploadedPrescriptionBindingImpl extends ItemUploadedPrescriptio
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (15 == variableId) {
+        if (BR.item == variableId) {
             setItem((PrescriptionImage) variable);
             return true;
         }
@@ -77,7 +78,7 @@ public class ItemUploadedPrescriptionBindingImpl extends ItemUploadedPrescriptio
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

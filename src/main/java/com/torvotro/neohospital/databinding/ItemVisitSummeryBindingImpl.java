@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvotro.neohospital.BR;
 import com.torvotro.neohospital.R;
 
 public class ItemVisitSummeryBindingImpl extends ItemVisitSummeryBinding {
@@ -70,8 +71,7 @@ public class ItemVisitSummeryBindingImpl extends ItemVisitSummeryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 15 is the generated id of the "item" variable
-        if (15 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.torvotro.neohospital.data.remote.model.DoctorVisitSummery) variable);
         } else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class ItemVisitSummeryBindingImpl extends ItemVisitSummeryBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -104,8 +104,8 @@ public class ItemVisitSummeryBindingImpl extends ItemVisitSummeryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String javaLangStringFormatMinStringJavaLangStringFormatHithIntegerValueOfItemNoOfAppApproxapm = null;
-        java.lang.String javaLangStringFormatApproxISSLappointmentRegardJavaLangStringFormatSIJavaLangStringFormatSINoOfApp = null;
+        java.lang.String visitSummeryText = null;
+        java.lang.String appointmentCountText = null;
         com.torvotro.neohospital.data.remote.model.DoctorVisitSummery item = mItem;
         double noOfApp = 0;
 
@@ -114,17 +114,17 @@ public class ItemVisitSummeryBindingImpl extends ItemVisitSummeryBinding {
 
                 if (item != null) {
                     // read item.name
-                    javaLangStringFormatMinStringJavaLangStringFormatHithIntegerValueOfItemNoOfAppApproxapm = item.getName();
+                    visitSummeryText = item.getName();
                     // read item.noOfApp
                     noOfApp = item.getNoOfApp();
                 }
-                javaLangStringFormatMinStringJavaLangStringFormatHithIntegerValueOfItemNoOfAppApproxapm = java.lang.String.format(listItem.getResources().getString(R.string.visit_summery_value), javaLangStringFormatMinStringJavaLangStringFormatHithIntegerValueOfItemNoOfAppApproxapm, java.lang.Double.valueOf(noOfApp));
-                javaLangStringFormatApproxISSLappointmentRegardJavaLangStringFormatSIJavaLangStringFormatSINoOfApp = java.lang.String.format(listItem.getResources().getString(R.string.visit_summery_appointment_value), java.lang.Double.valueOf(noOfApp));
+                visitSummeryText = java.lang.String.format(listItem.getResources().getString(R.string.visit_summery_value), visitSummeryText, java.lang.Double.valueOf(noOfApp));
+                appointmentCountText = java.lang.String.format(listItem.getResources().getString(R.string.visit_summery_appointment_value), java.lang.Double.valueOf(noOfApp));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.torvotro.neohospital.core.databinding.CustomBindAdapter.setHighLightText(this.listItem, javaLangStringFormatMinStringJavaLangStringFormatHithIntegerValueOfItemNoOfAppApproxapm, javaLangStringFormatApproxISSLappointmentRegardJavaLangStringFormatSIJavaLangStringFormatSINoOfApp, getColorFromResource(listItem, R.color.colorPrimaryText));
+            com.torvotro.neohospital.core.databinding.CustomBindAdapter.setHighLightText(this.listItem, visitSummeryText, appointmentCountText, getColorFromResource(listItem, R.color.colorPrimaryText));
             com.torvotro.neohospital.core.databinding.CustomBindAdapter.visitSummeryBackground(this.mboundView0, item);
         }
     }
